@@ -1,0 +1,74 @@
+package com.soldevik.callnosystem_tv_nx.adapter
+
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.soldevik.callnosystem_tv_nx.R
+import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
+
+import java.util.ArrayList
+
+/**
+ * Lists queue numbers in the item_no_chunfeng row layout and alternates their alignment: even
+ * positions go left, odd positions go right.
+ */
+class BaJieYiHaoNoAdapter(
+    context_: Context,
+    data_: ArrayList<CallNoOrderBean.QueueNos.CallNo>
+) :
+    RecyclerView.Adapter<BaJieYiHaoNoAdapter.Viewholder>() {
+    private var context: Context = context_
+    private var datas = mutableListOf<CallNoOrderBean.QueueNos.CallNo>()
+    private var itemHeight = 0
+    private var line = 6
+
+    init {
+        // The caller's list is stored as is, not copied, so edits to it show after a notify call.
+        this.datas = data_
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Viewholder {
+        val v: View =
+            LayoutInflater.from(context!!).inflate(R.layout.item_no_chunfeng, parent, false)
+        // A height of zero or less leaves the layout height untouched. Otherwise rows get height /
+        // line, rounded down: 1080 over 6 gives 180.
+        if (itemHeight > 0) {
+            v.layoutParams.height = itemHeight / line
+        }
+        return Viewholder(v)
+    }
+
+    override fun getItemCount(): Int {
+        return datas.size
+    }
+
+    override fun onBindViewHolder(holder: Viewholder, position: Int) {
+        val grabBean = datas[position]
+        holder.itemView.findViewById<TextView>(R.id.tv_order_no).text = grabBean.queue_no
+
+        // Even items align left, odd items align right
+        if (position % 2 == 0) {
+            holder.itemView.findViewById<TextView>(R.id.tv_order_no).gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
+        } else {
+            holder.itemView.findViewById<TextView>(R.id.tv_order_no).gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
+        }
+    }
+
+    class Viewholder(itemView: View) : RecyclerView.ViewHolder(itemView)
+
+    /**
+     * Applies only to rows created after the call. Zero lines with a positive height would divide
+     * by zero.
+     */
+    fun setRecyclerViewHeight(height: Int, line_: Int) {
+        itemHeight = height
+        line = line_
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.soldevik.callnosystem_tv_nx.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.soldevik.callnosystem_tv_sass.R;
+
+/**
+ * Sets and clears tv_order_no on a HuJianNoAdapter holder.
+ */
+public class HuJianNoAdapter$MyViewHolder_ViewBinding implements Unbinder {
+  private HuJianNoAdapter.MyViewHolder target;
+
+  public HuJianNoAdapter$MyViewHolder_ViewBinding(HuJianNoAdapter.MyViewHolder target, View source) {
+    this.target = target;
+
+    // Throws if the id is missing or the view found is not a TextView.
+    target.tv_order_no = Utils.findRequiredViewAsType(source, R.id.tv_order_no, "field 'tv_order_no'", TextView.class);
+  }
+
+  /**
+   * Throws if called twice. Overrides must call super.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    HuJianNoAdapter.MyViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_order_no = null;
+  }
+}

@@ -1,0 +1,95 @@
+package com.soldevik.callnosystem_tv_nx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.soldevik.callnosystem_tv_nx.R;
+
+/**
+ * Holds the views of activity_update_template_vertical_left. layoutMain is the root LinearLayout
+ * itself, not a separate child.
+ */
+public final class ActivityUpdateTemplateVerticalLeftBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout layoutMain;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvError;
+
+  private ActivityUpdateTemplateVerticalLeftBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout layoutMain, @NonNull TextView tvContent, @NonNull TextView tvError) {
+    this.rootView = rootView;
+    this.layoutMain = layoutMain;
+    this.tvContent = tvContent;
+    this.tvError = tvError;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityUpdateTemplateVerticalLeftBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityUpdateTemplateVerticalLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attach stays false even when a parent is given, so the parent only contributes layout
+    // params. The single add happens below.
+    View root = inflater.inflate(R.layout.activity_update_template_vertical_left, parent, false);
+    // Passing true together with a null parent fails with a NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * A root that is not a LinearLayout throws ClassCastException before either tvContent or tvError
+   * is searched.
+   */
+  @NonNull
+  public static ActivityUpdateTemplateVerticalLeftBinding bind(@NonNull View rootView) {
+    // A missing required child breaks out of the block with its ID kept for the error message.
+    LinearLayout layoutMain = (LinearLayout) rootView;
+
+    int id;
+    missingId: {
+      id = R.id.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvError;
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
+      if (tvError == null) {
+        break missingId;
+      }
+
+      return new ActivityUpdateTemplateVerticalLeftBinding((LinearLayout) rootView, layoutMain,
+          tvContent, tvError);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,223 @@
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * The start command's host (README): runs the app from its launcher activity under Robolectric and follows a
+ * script of lines (wait, key, screen, shot, start, admin) read from the file named by -Dhost.script.
+ * It plays the part of Android and of the restaurant's staff; it holds no app logic.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-xhdpi", shadows = HostDriver.RecordingWebView.class)
+public class HostDriver {
+  /** The host's renderer: a WebView runs no page here, it records what it is asked to load and run. */
+  @Implements(WebView.class)
+  public static class RecordingWebView extends ShadowWebView {
+    final List<String> calls = new ArrayList<>();
+
+    @Implementation
+    @Override
+    protected void loadUrl(String url) {
+      super.loadUrl(url);
+      if (url.startsWith("javascript:")) calls.add(url);
+    }
+
+    @Implementation
+    @Override
+    protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+      super.evaluateJavascript(script, callback);
+      calls.add(script);
+    }
+  }
+
+  private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+  @Test
+  public void run() throws Exception {
+    ShadowLog.stream = System.out;
+    Application app = RuntimeEnvironment.getApplication();
+    launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    String script = System.getProperty("host.script", "");
+    try (BufferedReader in = script.isEmpty() || script.equals("-")
+        ? new BufferedReader(new InputStreamReader(System.in)) : new BufferedReader(new FileReader(script))) {
+      for (String line; (line = in.readLine()) != null; ) {
+        line = line.trim();
+        if (line.isEmpty() || line.startsWith("#")) continue;
+        System.out.println("host> " + line);
+        String[] w = line.split("\\s+", 3);
+        switch (w[0]) {
+          case "wait": waitSeconds(Double.parseDouble(w[1])); break;
+          case "key": key(w[1]); break;
+          case "screen": screen(); break;
+          case "shot": shot(w[1]); break;
+          case "start": start(line.split("\\s+")); break;
+          case "admin": System.out.println("admin: " + admin(w[1], w.length > 2 ? w[2] : "{}")); break;
+          default: System.out.println("host: unknown command " + w[0]);
+        }
+      }
+    }
+    while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+  }
+
+  private Activity top() {
+    return stack.peek().get();
+  }
+
+  private void launch(Intent intent) throws ClassNotFoundException {
+    if (intent.getComponent() == null) {
+      System.out.println("host: intent for another app: " + intent);
+      return;
+    }
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+      while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+    } else if (!stack.isEmpty()) {
+      stack.peek().pause().stop();
+    }
+    stack.push(Robolectric.buildActivity(type, intent).setup());
+  }
+
+  /** Starts what the app asked Android to start, and closes what it finished. */
+  private void settle() throws ClassNotFoundException {
+    Application app = RuntimeEnvironment.getApplication();
+    for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) launch(next);
+    boolean uncovered = false;
+    for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+      if (c.get().isFinishing() || c.get().isDestroyed()) {
+        uncovered |= c == stack.peek();
+        stack.remove(c);
+        if (!c.get().isDestroyed()) c.pause().stop().destroy();
+      }
+    }
+    if (uncovered && !stack.isEmpty()) stack.peek().restart().resume();
+  }
+
+  private void idle(long millis) throws ClassNotFoundException {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    settle();
+  }
+
+  private void waitSeconds(double seconds) throws Exception {
+    long end = System.currentTimeMillis() + (long) (seconds * 1000);
+    while (System.currentTimeMillis() < end) {
+      Thread.sleep(50);
+      idle(50);
+    }
+  }
+
+  private void key(String name) throws Exception {
+    int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
+    top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+    top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    idle(10);
+  }
+
+  private void start(String[] words) throws Exception {
+    String name = words[1].contains(".") ? words[1] : "com.soldevik.callnosystem_tv_nx.activity." + words[1];
+    Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
+    for (int i = 2; i < words.length; i++) {
+      String[] kv = words[i].split("=", 2);
+      intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+    }
+    launch(intent);
+    idle(10);
+  }
+
+  private void screen() {
+    Activity activity = top();
+    System.out.println("screen: " + activity.getClass().getName());
+    print(activity.getWindow().getDecorView());
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      System.out.println(" dialog:");
+      print(dialog.getWindow().getDecorView());
+    }
+    PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    if (popup != null && popup.isShowing()) {
+      System.out.println(" popup:");
+      print(popup.getContentView());
+    }
+    if (ShadowToast.getLatestToast() != null) System.out.println(" toast: " + ShadowToast.getTextOfLatestToast());
+  }
+
+  private void print(View view) {
+    if (!view.isShown()) return;
+    if (view instanceof WebView) {
+      RecordingWebView web = (RecordingWebView) org.robolectric.shadow.api.Shadow.extract(view);
+      System.out.println("  [web] " + web.getLastLoadedUrl());
+      for (String call : web.calls) System.out.println("  [js] " + call);
+      web.calls.clear();
+    } else if (view instanceof TextView) {
+      CharSequence text = ((TextView) view).getText();
+      if (text != null && text.length() > 0) System.out.println("  " + text);
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i));
+    }
+  }
+
+  private void shot(String file) throws Exception {
+    View root = top().getWindow().getDecorView();
+    Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    try (OutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("shot: " + file);
+  }
+
+  private String admin(String path, String json) throws Exception {
+    URL url = new URL("http://127.0.0.1:" + System.getProperty("backend.admin.port", "8380") + "/admin/" + path);
+    HttpURLConnection c = (HttpURLConnection) url.openConnection();
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/json");
+    c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+    try (java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+      return c.getResponseCode() + " " + new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+}

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -44,7 +45,8 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The start command's host (README): runs the app from its launcher activity under Robolectric and follows a
- * script of lines (wait, key, screen, shot, start, admin) read from the file named by -Dhost.script.
+ * script of lines (wait, key, screen, shot, start, admin) read from the file named by -Dhost.script, with the
+ * stand-in back end (stubs/backend) running beside it.
  * It plays the part of Android and of the restaurant's staff; it holds no app logic.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +78,12 @@ public class HostDriver {
   @Test
   public void run() throws Exception {
     ShadowLog.stream = System.out;
+    stubs.backend.Backend backend = stubs.backend.Backend.start(stubs.backend.Backend.Config.fromSystemProperties());
+    System.out.println("host: back end up, admin port " + backend.adminPort());
     Application app = RuntimeEnvironment.getApplication();
+    // Installed with its permissions granted, as `adb install -g` does.
+    shadowOf(app).grantPermissions(app.getPackageManager()
+        .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
     launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     String script = System.getProperty("host.script", "");
     try (BufferedReader in = script.isEmpty() || script.equals("-")
@@ -98,6 +105,7 @@ public class HostDriver {
       }
     }
     while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+    backend.stop();
   }
 
   private Activity top() {
@@ -210,7 +218,7 @@ public class HostDriver {
   }
 
   private String admin(String path, String json) throws Exception {
-    URL url = new URL("http://127.0.0.1:" + System.getProperty("backend.admin.port", "8380") + "/admin/" + path);
+    URL url = new URL("http://127.0.0.1:" + System.getProperty("backend.admin.port", "9090") + "/admin/" + path);
     HttpURLConnection c = (HttpURLConnection) url.openConnection();
     c.setRequestMethod("POST");
     c.setDoOutput(true);

@@ -9,7 +9,7 @@ class CxsCache(
     /**
      * Frees the native object behind this pointer, which must not be used afterwards.
      */
-    override protected fun freeRustArcPtr() {
+    override fun freeRustArcPtr() {
         rustCall() { status ->
             _UniFFILib.INSTANCE.ffi_CxsCache_dbb6_CxsCache_object_free(this.pointer, status)
         }

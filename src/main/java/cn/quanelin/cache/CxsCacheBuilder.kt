@@ -14,7 +14,7 @@ class CxsCacheBuilder(
     _UniFFILib.INSTANCE.CxsCache_dbb6_CxsCacheBuilder_new(status)
 })
 
-    override protected fun freeRustArcPtr() {
+    override fun freeRustArcPtr() {
         rustCall() { status ->
             _UniFFILib.INSTANCE.ffi_CxsCache_dbb6_CxsCacheBuilder_object_free(this.pointer, status)
         }

@@ -25,7 +25,7 @@ class NativeSocketBuilder: FFIObject, NativeSocketBuilderInterface {
      * Releases the native reference this wrapper owns. Its pointer must not be passed to any call
      * afterwards.
      */
-    protected override fun freeRustArcPtr() {
+    override fun freeRustArcPtr() {
         rustCall() { status ->
             _UniFFILib.INSTANCE.ffi_NativeSocket_e580_NativeSocketBuilder_object_free(this.pointer, status)
         }

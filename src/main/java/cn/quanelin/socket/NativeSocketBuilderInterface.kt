@@ -7,7 +7,7 @@ interface NativeSocketBuilderInterface {
     
     fun `brand`(`brand`: kotlin.Int): NativeSocketBuilder
     
-    fun `build`(): NativeSocket
+    fun `build`(): NativeSocket?
     
     fun `cacheDir`(`cacheDir`: kotlin.String): NativeSocketBuilder
     
@@ -21,7 +21,7 @@ interface NativeSocketBuilderInterface {
      * Among the setters, only serve is declared to throw InternalException.
      */
     @Throws(InternalException::class)
-    fun `serve`(`serve`: kotlin.String): NativeSocketBuilder
+    fun `serve`(`serve`: kotlin.String?): NativeSocketBuilder
     
     fun `store`(`store`: kotlin.Int): NativeSocketBuilder
     

@@ -45,7 +45,7 @@ object QLog {
      * @param fileSize 日志文件大小
      */
     fun init(debug: Boolean = false, showFloatView: Boolean = false, fileSize: Long?) {
-        setQLogDebug(debug)
+        qLogDebug = debug
         loganInit(debug, fileSize)
         if (showFloatView) QLog.showFloatView()
         httpClientInit()
@@ -64,7 +64,7 @@ object QLog {
         Logan.init(builder.build())
         Logan.setDebug(debug)
         Logan.setOnLoganProtocolStatus { cmd, code ->
-            if (getQLogDebug()) LogUtils.d("clogan > cmd : $cmd | code : $code")
+            if (qLogDebug) LogUtils.d("clogan > cmd : $cmd | code : $code")
         }
     }
 
@@ -109,7 +109,7 @@ object QLog {
      */
     suspend fun upload(deviceId: String, buildType: String, token: String, dateStr: String, callback: ((String) -> Unit)?): Flow<Response<Any>> {
         f()
-        if (getQLogDebug()) LogUtils.d("---buildType--->$buildType")
+        if (qLogDebug) LogUtils.d("---buildType--->$buildType")
         val domain = when (buildType) {
             "release" -> "https://api-release.example/"      //正式
             "beta" -> "https://api-beta.example/"      //测试
@@ -119,7 +119,7 @@ object QLog {
             "release_debug" -> "https://api-release.example/"        //release框子下的内测包
             else -> "https://api-release.example/"
         }
-        if (getQLogDebug()) LogUtils.d("---domain--->$domain")
+        if (qLogDebug) LogUtils.d("---domain--->$domain")
         return flow<File> {
             emit(File("$filePath${File.separator}${TimeUtils.string2Millis(dateStr)}"))
         }.flatMapConcat {
@@ -133,7 +133,7 @@ object QLog {
                 .addFile("file", it)
                 .toFlow<Response<UploadBean>>()
         }.flatMapConcat {
-            if (getQLogDebug()) LogUtils.d("---UploadBean--->${GsonUtils.toJson(it)}")
+            if (qLogDebug) LogUtils.d("---UploadBean--->${GsonUtils.toJson(it)}")
             callback?.invoke(it.data?.url ?: "")
             RxHttp.postForm("${domain}gw/socket-center-message/monitor/upload/device/file")
                 .addHeader("Referer", domain)
@@ -255,7 +255,7 @@ object QLog {
     fun getLogListByPeriod(startDate: String, endDate: String): MutableList<QLogBean> {
         val dateLongStart = TimeUtils.string2Millis(startDate)
         val dateLong = TimeUtils.string2Millis(endDate)
-        val logContent = getLogFileContent(TimeUtils.millis2String(dateLongStart, formatDay))
+        val logContent = getLogFileByPeriod(TimeUtils.millis2String(dateLongStart, formatDay), TimeUtils.millis2String(dateLong, formatDay)).joinToString("\n") { getLogFileContent(it) }
         val logs = logContent.trim().split("\n")
         return logs.asSequence().mapNotNull { log ->
             try {

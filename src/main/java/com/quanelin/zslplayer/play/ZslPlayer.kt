@@ -21,6 +21,11 @@ import com.quanelin.zslplayer.utils.setStartEndVoiceData
 class ZslPlayer {
     var playListener: PlayListener? = null
 
+    @JvmName("setPlayListenerFun")
+    fun setPlayListener(listener: PlayListener?) {
+        playListener = listener
+    }
+
     fun init(context: Context, is_debug: Boolean = false) {
         setDebug(is_debug)
         CallNoPlayService.getInstance()
@@ -96,12 +101,18 @@ class ZslPlayer {
         return getStartEndVoiceData()
     }
 
+    val lsStartEndVoiceData: ArrayList<StartEndVoiceData>
+        @JvmName("lsStartEndVoiceData") get() = getLsStartEndVoiceData()
+
     /**
      * 获取本地缓存的播报音的数组
      */
     fun getLsMidVoiceData(): ArrayList<NetVoiceData> {
         return getMidVoiceData()
     }
+
+    val lsMidVoiceData: ArrayList<NetVoiceData>
+        @JvmName("lsMidVoiceData") get() = getLsMidVoiceData()
 
 
     fun playCallNo(
@@ -132,6 +143,23 @@ class ZslPlayer {
         }
     }
 
+    /**
+     * 叫号播报，isVoiceCustom 为 true 时播放已下载的自定义语音
+     */
+    fun playCustomCallNo(
+        isVoiceCustom: Boolean,
+        content: String,
+        voiceGroupName: String?,
+        bgGroupName: String?,
+        takeNoGroupName: String?,
+        times: Int = 1,
+    ) {
+        playCallNo(
+            content, voiceGroupName, bgGroupName ?: "", takeNoGroupName ?: "", times,
+            if (isVoiceCustom) VoiceSource.LOCAL_FILE else VoiceSource.LOCAL_RESOURCE
+        )
+    }
+
     fun stop() {
         CallNoPlayService.getInstance().stop()
     }
@@ -144,7 +172,7 @@ class ZslPlayer {
         // Notices carry only a code and always use the local resource source.
         val info = ZslPlayInfo(
             false,
-            noticeCode = code,
+            code = code,
             voiceSource = VoiceSource.LOCAL_RESOURCE
         )
         if (times > 0) {

@@ -17,6 +17,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import butterknife.ButterKnife
+import cn.quanelin.socket.InvokeInput
+import cn.quanelin.socket.InvokeOutput
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -39,9 +41,11 @@ import com.soldevik.callnosystem_tv_nx.constant.getDeviceName
 import com.soldevik.callnosystem_tv_nx.constant.getMultiName
 import com.soldevik.callnosystem_tv_nx.constant.getScreenType
 import com.soldevik.callnosystem_tv_nx.constant.getStoreName
+import com.soldevik.callnosystem_tv_nx.constant.voiceCustomIs
 import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.model.TYPE_APP_STATUS
 import com.soldevik.callnosystem_tv_nx.model.TYPE_BASEINFO
+import com.soldevik.callnosystem_tv_nx.observers.CallNoObserver
 import com.soldevik.callnosystem_tv_nx.observers.NetworkObserver
 import com.soldevik.callnosystem_tv_nx.shutuo.ShortcutHelper
 import com.soldevik.callnosystem_tv_nx.socket.IotSocket
@@ -178,9 +182,13 @@ abstract class BaseSassMainActivity : AppCompatActivity() {
             netWorkChanged(it.first, it.second.toString())
         }
 
-        iotSocket.qsQueueNoLD.observe(this) {
+        // 已有的值是之前页面的叫号，不再重复播报
+        val lastCall = CallNoObserver.qsQueueNoLD.value
+        CallNoObserver.qsQueueNoLD.observe(this) {
             // 获取队列
             getOrder()
+            // 出餐叫号交给 ZslPlayer 播报，播放回调再弹出叫号弹窗
+            if (it !== lastCall && it?.first == CallNoObserver.TAG_GET_ORDER_DETAIL && it.second.isNotBlank()) ZslPlayer.get().playCustomCallNo(voiceCustomIs, it.second, null, null, null, CallNoObserver.coPlayTimes)
         }
     }
 
@@ -209,6 +217,7 @@ abstract class BaseSassMainActivity : AppCompatActivity() {
                 if (number % 10 == 0L) {
                     writAppStatusAppLog()
                 }
+                if ((iotSocket.socket?.invoke(InvokeInput.Online) as? InvokeOutput.Online)?.status == true) socketConnect() else socketDisconnect()
             } catch (e: Exception) {
                 QLog.writeE("---startService--->${e.message}")
             }
@@ -430,7 +439,7 @@ abstract class BaseSassMainActivity : AppCompatActivity() {
     }
 
 
-    fun showCallNoDialog(no: String) {
+    fun showCallNoDialog(no: String?) {
         showPopWindow(no)
     }
 
@@ -441,7 +450,7 @@ abstract class BaseSassMainActivity : AppCompatActivity() {
     /**
      * 展示 出餐弹窗
      */
-    private fun showPopWindow(no: String) {
+    private fun showPopWindow(no: String?) {
         // The popup is built only once. The layout is chosen from the screen settings at first
         // show, and later calls only update the number and show it again.
         if (mPopWindow == null) {
@@ -705,7 +714,7 @@ abstract class BaseSassMainActivity : AppCompatActivity() {
     }
 
 
-    private fun showDeviceInfoDialog() {
+    fun showDeviceInfoDialog() {
         // Request code 101 must match the check in onActivityResult.
         startActivityForResult(Intent(this, DeviceInfoActivity::class.java), 101)
     }
@@ -763,7 +772,7 @@ abstract class BaseSassMainActivity : AppCompatActivity() {
      * @param bg_group_name 组名-背景音乐的
      * @param take_no_group_name 组名-取餐提示音
      */
-    abstract fun beginCallNoPlay(call_no: String, group_name: String, bg_group_name: String, take_no_group_name: String)
+    abstract fun beginCallNoPlay(call_no: String?, group_name: String?, bg_group_name: String?, take_no_group_name: String?)
 
     /**
      * 结束所有呼叫号码的播放
@@ -774,20 +783,20 @@ abstract class BaseSassMainActivity : AppCompatActivity() {
      * 获取叫号列表的操作处理
      * @param ls 等待取餐的队列列表
      */
-    abstract fun refreshTakingOrderResult(ls: List<QueueNoNew>)
+    abstract fun refreshTakingOrderResult(ls: List<QueueNoNew>?)
 
     /**
      * 获取叫号列表的操作处理
      * @param ls 等待制作的队列列表
      */
-    abstract fun refreshMakingOrderResult(ls: List<QueueNoNew>)
+    abstract fun refreshMakingOrderResult(ls: List<QueueNoNew>?)
 
     /**
      * 网络状态变化的处理
      * @param isConnect 网络是否连接
      * @param errorMsg 错误消息
      */
-    abstract fun netWorkChanged(isConnect: Boolean, errorMsg: String)
+    abstract fun netWorkChanged(isConnect: Boolean, errorMsg: String?)
 
     /**
      * Socket 连接的处理，启动 socket 连接
@@ -805,12 +814,12 @@ abstract class BaseSassMainActivity : AppCompatActivity() {
      * @param food_num 剩余杯数
      * @param extra 其他信息
      */
-    abstract fun showWaiteData(order_num: String, food_num: String, extra: String)
+    abstract fun showWaiteData(order_num: String?, food_num: String?, extra: String?)
 
     /**
      * 显示二维码的处理
      * @param codeContent 二维码的内容
      */
-    abstract fun showQrcode(codeContent: String)
+    abstract fun showQrcode(codeContent: String?)
     //------------------------ 🚀 需要重写的方法-END -------------------------//
 }

@@ -18,6 +18,7 @@ import com.quanelin.zslplayer.play.ZslPlayer
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.api.UpLogModel
 import com.soldevik.callnosystem_tv_nx.constant.Constant
+import com.soldevik.callnosystem_tv_nx.constant.savedQrCode
 import com.soldevik.callnosystem_tv_nx.model.TYPE_APP_STATUS
 import com.soldevik.callnosystem_tv_nx.observers.NetworkObserver
 import com.soldevik.callnosystem_tv_nx.shutuo.ShortcutHelper
@@ -34,7 +35,7 @@ import com.soldevik.callnosystem_tv_nx.util.getMemoryInfo
 abstract class BaseSmartMainActivity : AppCompatActivity() {
     private val TAG = "BaseSmartMainActivity"
     var rootView: View? = null
-    var  codeStr:String = ""
+    var  codeStr:String = savedQrCode
     lateinit var activity : AppCompatActivity
     private val vmLog: UpLogModel by lazy { ViewModelProvider(this).get(UpLogModel::class.java) }
     private val networkObserver by lazy { NetworkObserver() }

@@ -124,7 +124,7 @@ class DownLoadVoiceActivity : AppCompatActivity() {
 
             } catch (e: Exception) {
                 // 5. 错误处理
-                val apiError = handleResponseError(e)
+                val apiError = handleResponseError<Any>(e)
                 QLog.writeE("startDownload:${GsonUtils.toJson(apiError)}")
                 // The catch also receives the cancellation thrown when lifecycleScope cancels on
                 // destroy. It is logged like any failure but returns without touching the view, so

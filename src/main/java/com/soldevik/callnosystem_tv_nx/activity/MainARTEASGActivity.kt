@@ -8,18 +8,24 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.ARTEASGNoAdapter
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.Logger
 import com.soldevik.callnosystem_tv_nx.util.ZXingUtils
 import com.soldevik.callnosystem_tv_nx.util.dip2px
-import kotlinx.android.synthetic.main.activity_main_arteasgactivity.*
+import com.soldevik.callnosystem_tv_nx.databinding.ActivityMainArteasgactivityBinding
 
 class MainARTEASGActivity : BaseSassMainActivity() {
+    private val binding by lazy { ActivityMainArteasgactivityBinding.bind(rootView) }
+    private val recyclerview_make get() = binding.recyclerviewMake
+    private val recyclerview_take get() = binding.recyclerviewTake
+    private val tv_order_num get() = binding.tvOrderNum
+    private val tv_food_num get() = binding.tvFoodNum
+    private val img_code get() = binding.imgCode
 
     private var makingAdapter: ARTEASGNoAdapter? = null
     private var takingAdapter: ARTEASGNoAdapter? = null
-    private var lsMakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
-    private var lsTakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
+    private var lsMakingOrder = ArrayList<QueueNoNew>()
+    private var lsTakingOrder = ArrayList<QueueNoNew>()
 
     override fun setLayout(): Int {
         return R.layout.activity_main_arteasgactivity
@@ -56,11 +62,12 @@ class MainARTEASGActivity : BaseSassMainActivity() {
         })
     }
 
+    override fun netWorkChanged(isConnect: Boolean, errorMsg: String?) {}
 
-    override fun internetConnect() {
+    override fun socketConnect() {
     }
 
-    override fun internetError() {
+    override fun socketDisconnect() {
 
     }
 
@@ -90,16 +97,16 @@ class MainARTEASGActivity : BaseSassMainActivity() {
     /**
      * 显示等待数量
      */
-    override fun showWaiteData(order_num: String?, food_num: String?) {
+    override fun showWaiteData(order_num: String?, food_num: String?, extra: String?) {
         tv_order_num.text = order_num
         tv_food_num.text = food_num
     }
 
-    override fun refreshMakingOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo?>?) {
+    override fun refreshMakingOrderResult(ls: List<QueueNoNew>?) {
         // ls must not be null: !! throws after clear() has already emptied the list, and the
         // adapter is not notified.
         lsMakingOrder.clear()
-        lsMakingOrder.addAll(ls!! as Collection<CallNoOrderBean.QueueNos.CallNo>)
+        lsMakingOrder.addAll(ls!!)
         makingAdapter?.notifyDataSetChanged()
     }
 
@@ -109,16 +116,11 @@ class MainARTEASGActivity : BaseSassMainActivity() {
         img_code.setImageBitmap(bitmap)
     }
 
-    override fun refreshTakingOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo?>?) {
+    override fun refreshTakingOrderResult(ls: List<QueueNoNew>?) {
         lsTakingOrder.clear()
         // Same rule as the making list: a null ls throws after the list is cleared.
-        lsTakingOrder.addAll(ls!! as Collection<CallNoOrderBean.QueueNos.CallNo>)
+        lsTakingOrder.addAll(ls!!)
         takingAdapter?.notifyDataSetChanged()
     }
 
-    override fun refreshMultiOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo?>?) {
-    }
-
-    override fun refreshMobileOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo?>?) {
-    }
 }

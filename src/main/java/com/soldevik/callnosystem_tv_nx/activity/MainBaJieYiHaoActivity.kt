@@ -11,17 +11,23 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.BaJieYiHaoNoAdapter
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.Logger
 import com.soldevik.callnosystem_tv_nx.util.ZXingUtils
 import com.soldevik.callnosystem_tv_nx.util.dip2px
-import kotlinx.android.synthetic.main.activity_main_ba_jie_yi_hao.*
+import com.soldevik.callnosystem_tv_nx.databinding.ActivityMainBaJieYiHaoBinding
 
 class MainBaJieYiHaoActivity : BaseSassMainActivity() {
+    private val binding by lazy { ActivityMainBaJieYiHaoBinding.bind(rootView) }
+    private val recyclerview_make get() = binding.recyclerviewMake
+    private val recyclerview_take get() = binding.recyclerviewTake
+    private val tv_order_num get() = binding.tvOrderNum
+    private val tv_food_num get() = binding.tvFoodNum
+    private val img_code get() = binding.imgCode
     private var makingAdapter: BaJieYiHaoNoAdapter? = null
     private var takingAdapter: BaJieYiHaoNoAdapter? = null
-    private var lsMakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
-    private var lsTakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
+    private var lsMakingOrder = ArrayList<QueueNoNew>()
+    private var lsTakingOrder = ArrayList<QueueNoNew>()
 
     override fun setLayout(): Int {
         // Hides the status bar for this window before the layout id is returned.
@@ -72,24 +78,20 @@ class MainBaJieYiHaoActivity : BaseSassMainActivity() {
         return AdaptScreenUtils.adaptHeight(super.getResources(), 1080)
     }
 
-    override fun internetConnect() {
+    override fun netWorkChanged(isConnect: Boolean, errorMsg: String?) {}
+
+    override fun socketConnect() {
     }
 
-    override fun internetError() {
+    override fun socketDisconnect() {
 
     }
 
-    override fun refreshMobileOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo?>?) {
-    }
-
-    override fun refreshMultiOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo?>?) {
-    }
-
-    override fun refreshTakingOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo?>?) {
+    override fun refreshTakingOrderResult(ls: List<QueueNoNew>?) {
         lsTakingOrder.clear()
         // ls must not be null: !! throws after clear() has emptied the list, and the adapter is
         // left unnotified.
-        lsTakingOrder.addAll(ls!! as Collection<CallNoOrderBean.QueueNos.CallNo>)
+        lsTakingOrder.addAll(ls!!)
         takingAdapter?.notifyDataSetChanged()
     }
 
@@ -111,10 +113,10 @@ class MainBaJieYiHaoActivity : BaseSassMainActivity() {
         img_code.setImageBitmap(bitmap)
     }
 
-    override fun refreshMakingOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo?>?) {
+    override fun refreshMakingOrderResult(ls: List<QueueNoNew>?) {
         lsMakingOrder.clear()
         // Same rule as the taken list: a null ls throws after the list is cleared.
-        lsMakingOrder.addAll(ls!! as Collection<CallNoOrderBean.QueueNos.CallNo>)
+        lsMakingOrder.addAll(ls!!)
         makingAdapter?.notifyDataSetChanged()
     }
 
@@ -129,7 +131,7 @@ class MainBaJieYiHaoActivity : BaseSassMainActivity() {
     /**
      * 显示等待数量
      */
-    override fun showWaiteData(order_num: String?, food_num: String?) {
+    override fun showWaiteData(order_num: String?, food_num: String?, extra: String?) {
         tv_order_num.text = order_num
         tv_food_num.text = food_num
     }

@@ -10,15 +10,22 @@ import com.blankj.utilcode.util.AdaptScreenUtils
 import com.bumptech.glide.Glide
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.BaWangChaJiNoAdapter
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.Logger
-import kotlinx.android.synthetic.main.activity_main_ba_wang_cha_ji.*
+import com.soldevik.callnosystem_tv_nx.databinding.ActivityMainBaWangChaJiBinding
 
 class MainBaWangChaJiActivity : BaseSassMainActivity() {
+    private val binding by lazy { ActivityMainBaWangChaJiBinding.bind(rootView) }
+    private val img_making get() = binding.imgMaking
+    private val img_taking get() = binding.imgTaking
+    private val recyclerview_make get() = binding.recyclerviewMake
+    private val recyclerview_take get() = binding.recyclerviewTake
+    private val tv_order_num get() = binding.tvOrderNum
+    private val tv_food_num get() = binding.tvFoodNum
     private var makingAdapter: BaWangChaJiNoAdapter? = null
     private var takingAdapter: BaWangChaJiNoAdapter? = null
-    private var lsMakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
-    private var lsTakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
+    private var lsMakingOrder = ArrayList<QueueNoNew>()
+    private var lsTakingOrder = ArrayList<QueueNoNew>()
 
     override fun setLayout(): Int {
         window.setFlags(
@@ -76,17 +83,17 @@ class MainBaWangChaJiActivity : BaseSassMainActivity() {
         return AdaptScreenUtils.adaptHeight(super.getResources(), 1080)
     }
 
-    override fun refreshTakingOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo?>?) {
+    override fun refreshTakingOrderResult(ls: List<QueueNoNew>?) {
         lsTakingOrder.clear()
         // ls must not be null: !! throws after clear() has emptied the list, without notifying the
         // adapter.
-        lsTakingOrder.addAll(ls!! as Collection<CallNoOrderBean.QueueNos.CallNo>)
+        lsTakingOrder.addAll(ls!!)
         takingAdapter?.notifyDataSetChanged()
     }
 
-    override fun refreshMakingOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo?>?) {
+    override fun refreshMakingOrderResult(ls: List<QueueNoNew>?) {
         lsMakingOrder.clear()
-        lsMakingOrder.addAll(ls!! as Collection<CallNoOrderBean.QueueNos.CallNo>)
+        lsMakingOrder.addAll(ls!!)
         makingAdapter?.notifyDataSetChanged()
     }
 
@@ -94,30 +101,26 @@ class MainBaWangChaJiActivity : BaseSassMainActivity() {
         showCallNoDialog(call_no)
     }
 
-    override fun refreshMobileOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo?>?) {
-    }
-
     override fun initListener() {
     }
 
-    override fun refreshMultiOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo?>?) {
-    }
+    override fun netWorkChanged(isConnect: Boolean, errorMsg: String?) {}
 
-    override fun internetConnect() {
+    override fun socketConnect() {
     }
 
     override fun finishAllCallNoPlay() {
         hidCallNoDialog()
     }
 
-    override fun internetError() {
+    override fun socketDisconnect() {
 
     }
 
     /**
      * 显示等待数量
      */
-    override fun showWaiteData(order_num: String?, food_num: String?) {
+    override fun showWaiteData(order_num: String?, food_num: String?, extra: String?) {
         tv_order_num.text = order_num
         tv_food_num.text = food_num
     }

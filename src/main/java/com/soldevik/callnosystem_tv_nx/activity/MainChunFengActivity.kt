@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.ChunFengNo2Adapter
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.Logger
 
 @SuppressLint("SetTextI18n")
@@ -19,8 +19,8 @@ class MainChunFengActivity : BaseSassMainActivity(){
 
     private var makingAdapter: ChunFengNo2Adapter? = null
     private var takingAdapter: ChunFengNo2Adapter? = null
-    private val lsMakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
-    private val lsTakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
+    private val lsMakingOrder = ArrayList<QueueNoNew>()
+    private val lsTakingOrder = ArrayList<QueueNoNew>()
 
     override fun setLayout(): Int {
 
@@ -90,20 +90,21 @@ class MainChunFengActivity : BaseSassMainActivity(){
 
     }
 
+    override fun netWorkChanged(isConnect: Boolean, errorMsg: String?) {}
 
-    override fun internetConnect() {
+    override fun socketConnect() {
     }
 
-    override fun internetError() {
+    override fun socketDisconnect() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun refreshTakingOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>?) {
+    override fun refreshTakingOrderResult(ls: List<QueueNoNew>?) {
 
         // The adapter holds this same list, so it is refilled in place rather than replaced; a
         // null result leaves it empty.
         lsTakingOrder.clear()
-        lsTakingOrder.addAll(ls ?: ArrayList<CallNoOrderBean.QueueNos.CallNo>())
+        lsTakingOrder.addAll(ls ?: ArrayList<QueueNoNew>())
         // Null until initView runs; the list is still updated so the adapter shows it once
         // created.
         if (takingAdapter != null) {
@@ -113,19 +114,13 @@ class MainChunFengActivity : BaseSassMainActivity(){
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun refreshMakingOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>?) {
+    override fun refreshMakingOrderResult(ls: List<QueueNoNew>?) {
 
         lsMakingOrder.clear()
-        lsMakingOrder.addAll(ls ?: ArrayList<CallNoOrderBean.QueueNos.CallNo>())
+        lsMakingOrder.addAll(ls ?: ArrayList<QueueNoNew>())
         if (makingAdapter != null) {
             makingAdapter!!.notifyDataSetChanged();
         }
-    }
-
-    override fun refreshMultiOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>?) {
-    }
-
-    override fun refreshMobileOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>?) {
     }
 
     override fun beginCallNoPlay(
@@ -144,7 +139,7 @@ class MainChunFengActivity : BaseSassMainActivity(){
     override fun showQrcode(codeContent: String?) {
     }
 
-    override fun showWaiteData(order_num: String?, food_num: String?) {
+    override fun showWaiteData(order_num: String?, food_num: String?, extra: String?) {
         findViewById<TextView>(R.id.tv_order_num).text = order_num
         findViewById<TextView>(R.id.tv_food_num).text = food_num
     }

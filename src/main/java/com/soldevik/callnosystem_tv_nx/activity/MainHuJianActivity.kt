@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.AdaptScreenUtils
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.HuJianNoAdapter
 import com.soldevik.callnosystem_tv_nx.constant.Constant
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.sharePrefrence.SharePrefrenceUtil
 import com.soldevik.callnosystem_tv_nx.util.Logger
 
@@ -22,8 +22,8 @@ class MainHuJianActivity : BaseSassMainActivity(){
 
     private var makingAdapter: HuJianNoAdapter? = null
     private var takingAdapter: HuJianNoAdapter? = null
-    private val lsMakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
-    private val lsTakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
+    private val lsMakingOrder = ArrayList<QueueNoNew>()
+    private val lsTakingOrder = ArrayList<QueueNoNew>()
 
     override fun setLayout(): Int {
 
@@ -36,10 +36,12 @@ class MainHuJianActivity : BaseSassMainActivity(){
         return R.layout.activity_hu_jian
     }
 
-    override fun internetConnect() {
+    override fun netWorkChanged(isConnect: Boolean, errorMsg: String?) {}
+
+    override fun socketConnect() {
     }
 
-    override fun internetError() {
+    override fun socketDisconnect() {
     }
 
     override fun beginCallNoPlay(
@@ -101,7 +103,7 @@ class MainHuJianActivity : BaseSassMainActivity(){
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun refreshMakingOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>?) {
+    override fun refreshMakingOrderResult(ls: List<QueueNoNew>?) {
         // Expects a non-null list: with null, the old entries are cleared and then addAll throws.
         lsMakingOrder.clear()
         lsMakingOrder.addAll(ls!!)
@@ -113,7 +115,7 @@ class MainHuJianActivity : BaseSassMainActivity(){
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun refreshTakingOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>?) {
+    override fun refreshTakingOrderResult(ls: List<QueueNoNew>?) {
         lsTakingOrder.clear()
         lsTakingOrder.addAll(ls!!)
         if (takingAdapter != null) {
@@ -124,16 +126,10 @@ class MainHuJianActivity : BaseSassMainActivity(){
     override fun showQrcode(codeContent: String?) {
     }
 
-    override fun showWaiteData(order_num: String?, food_num: String?) {
+    override fun showWaiteData(order_num: String?, food_num: String?, extra: String?) {
         findViewById<TextView>(R.id.tv_order_num).text = order_num
         findViewById<TextView>(R.id.tv_food_num).text = food_num
     }
-    override fun refreshMultiOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>?) {
-    }
-
-    override fun refreshMobileOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>?) {
-    }
-
 
     override fun getResources(): Resources {
 

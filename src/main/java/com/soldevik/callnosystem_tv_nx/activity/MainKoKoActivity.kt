@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.KoKoNoAdapter
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.Logger
 import com.soldevik.callnosystem_tv_nx.util.ZXingUtils
 import com.soldevik.callnosystem_tv_nx.util.dip2px
@@ -21,8 +21,8 @@ class MainKoKoActivity : BaseSassMainActivity(){
 
     private var makingAdapter: KoKoNoAdapter? = null
     private var takingAdapter: KoKoNoAdapter? = null
-    private val lsMakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
-    private val lsTakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
+    private val lsMakingOrder = ArrayList<QueueNoNew>()
+    private val lsTakingOrder = ArrayList<QueueNoNew>()
 
     override fun setLayout(): Int {
 
@@ -85,15 +85,16 @@ class MainKoKoActivity : BaseSassMainActivity(){
 
     }
 
+    override fun netWorkChanged(isConnect: Boolean, errorMsg: String?) {}
 
-    override fun internetConnect() {
+    override fun socketConnect() {
     }
 
-    override fun internetError() {
+    override fun socketDisconnect() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun refreshTakingOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>?) {
+    override fun refreshTakingOrderResult(ls: List<QueueNoNew>?) {
 
         // Refilled in place because the adapter holds this list; null is not accepted and throws
         // after the clear.
@@ -123,18 +124,13 @@ class MainKoKoActivity : BaseSassMainActivity(){
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun refreshMakingOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>?) {
+    override fun refreshMakingOrderResult(ls: List<QueueNoNew>?) {
         lsMakingOrder.clear()
         // Same in-place refill as the take list; null throws after the clear.
         lsMakingOrder.addAll(ls!!)
         if (makingAdapter != null) {
             makingAdapter!!.notifyDataSetChanged();
         }
-    }
-    override fun refreshMultiOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>?) {
-    }
-
-    override fun refreshMobileOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>?) {
     }
 
     override fun beginCallNoPlay(
@@ -150,7 +146,7 @@ class MainKoKoActivity : BaseSassMainActivity(){
     override fun finishAllCallNoPlay() {
         hidCallNoDialog()
     }
-    override fun showWaiteData(order_num: String?, food_num: String?) {
+    override fun showWaiteData(order_num: String?, food_num: String?, extra: String?) {
         findViewById<TextView>(R.id.tv_order_num).text = order_num
         findViewById<TextView>(R.id.tv_food_num).text = food_num
     }

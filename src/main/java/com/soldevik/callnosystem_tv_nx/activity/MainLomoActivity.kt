@@ -8,19 +8,23 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.LomoNoAdapter
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.Logger
 import com.soldevik.callnosystem_tv_nx.util.ZXingUtils
 import com.soldevik.callnosystem_tv_nx.util.dip2px
-import kotlinx.android.synthetic.main.activity_main_lomo.*
+import com.soldevik.callnosystem_tv_nx.databinding.ActivityMainLomoBinding
 
 class MainLomoActivity : BaseSassMainActivity() {
+    private val binding by lazy { ActivityMainLomoBinding.bind(rootView) }
+    private val recyclerview_make get() = binding.recyclerviewMake
+    private val recyclerview_take get() = binding.recyclerviewTake
+    private val img_code get() = binding.imgCode
     // Both lists are owned here and handed to the adapters. The refresh methods refill them in
     // place, so the adapters always see the current contents.
     private var makingAdapter: LomoNoAdapter? = null
     private var takingAdapter: LomoNoAdapter? = null
-    private val lsMakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
-    private val lsTakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
+    private val lsMakingOrder = ArrayList<QueueNoNew>()
+    private val lsTakingOrder = ArrayList<QueueNoNew>()
     override fun setLayout(): Int {
         return R.layout.activity_main_lomo
     }
@@ -67,31 +71,26 @@ class MainLomoActivity : BaseSassMainActivity() {
     override fun initListener() {
     }
 
-    override fun internetConnect() {
+    override fun netWorkChanged(isConnect: Boolean, errorMsg: String?) {}
+
+    override fun socketConnect() {
     }
 
-    override fun internetError() {
+    override fun socketDisconnect() {
     }
 
-    override fun refreshMakingOrderResult(ls: MutableList<CallNoOrderBean.QueueNos.CallNo>?) {
+    override fun refreshMakingOrderResult(ls: List<QueueNoNew>?) {
         lsMakingOrder.clear()
         // A null list throws here. Callers must pass a list, and an empty one clears the grid.
         lsMakingOrder.addAll(ls!!)
         makingAdapter?.notifyDataSetChanged()
     }
 
-    override fun refreshTakingOrderResult(ls: MutableList<CallNoOrderBean.QueueNos.CallNo>?) {
+    override fun refreshTakingOrderResult(ls: List<QueueNoNew>?) {
 
         lsTakingOrder.clear()
         lsTakingOrder.addAll(ls!!)
         takingAdapter?.notifyDataSetChanged()
-    }
-
-    override fun refreshMultiOrderResult(ls: MutableList<CallNoOrderBean.QueueNos.CallNo>?) {
-    }
-
-    override fun refreshMobileOrderResult(ls: MutableList<CallNoOrderBean.QueueNos.CallNo>?) {
-
     }
 
     override fun showQrcode(codeContent: String?) {
@@ -112,7 +111,7 @@ class MainLomoActivity : BaseSassMainActivity() {
         return AdaptScreenUtils.adaptHeight(super.getResources(), 1080)
     }
 
-    override fun showWaiteData(order_num: String?, food_num: String?) {
+    override fun showWaiteData(order_num: String?, food_num: String?, extra: String?) {
 
     }
 

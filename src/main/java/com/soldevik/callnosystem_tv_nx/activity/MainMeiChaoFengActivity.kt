@@ -5,17 +5,22 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.MeiChaoFengNoAdapter
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.Logger
-import kotlinx.android.synthetic.main.activity_main_mei_chao_feng.*
+import com.soldevik.callnosystem_tv_nx.databinding.ActivityMainMeiChaoFengBinding
 
 class MainMeiChaoFengActivity : BaseSassMainActivity() {
+    private val binding by lazy { ActivityMainMeiChaoFengBinding.bind(rootView) }
+    private val recyclerview_make get() = binding.recyclerviewMake
+    private val recyclerview_take get() = binding.recyclerviewTake
+    private val tv_order_num get() = binding.tvOrderNum
+    private val tv_food_num get() = binding.tvFoodNum
     private var makingAdapter: MeiChaoFengNoAdapter? = null
     private var takingAdapter: MeiChaoFengNoAdapter? = null
     // The adapters hold these same list instances. They are cleared and refilled in place, never
     // replaced.
-    private val lsMakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
-    private val lsTakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
+    private val lsMakingOrder = ArrayList<QueueNoNew>()
+    private val lsTakingOrder = ArrayList<QueueNoNew>()
 
     override fun setLayout(): Int {
         // Fullscreen is requested here, alongside returning the layout id, so the screen is
@@ -67,35 +72,31 @@ class MainMeiChaoFengActivity : BaseSassMainActivity() {
     override fun initListener() {
     }
 
-    override fun internetConnect() {
+    override fun netWorkChanged(isConnect: Boolean, errorMsg: String?) {}
+
+    override fun socketConnect() {
     }
 
-    override fun internetError() {
+    override fun socketDisconnect() {
     }
 
-    override fun refreshMakingOrderResult(ls: MutableList<CallNoOrderBean.QueueNos.CallNo>?) {
+    override fun refreshMakingOrderResult(ls: List<QueueNoNew>?) {
         lsMakingOrder.clear()
         // Throws on a null list. Pass an empty list to clear the grid.
         lsMakingOrder.addAll(ls!!)
         makingAdapter?.notifyDataSetChanged()
     }
 
-    override fun refreshTakingOrderResult(ls: MutableList<CallNoOrderBean.QueueNos.CallNo>?) {
+    override fun refreshTakingOrderResult(ls: List<QueueNoNew>?) {
         lsTakingOrder.clear()
         lsTakingOrder.addAll(ls!!)
         takingAdapter?.notifyDataSetChanged()
     }
 
-    override fun refreshMultiOrderResult(ls: MutableList<CallNoOrderBean.QueueNos.CallNo>?) {
-    }
-
-    override fun refreshMobileOrderResult(ls: MutableList<CallNoOrderBean.QueueNos.CallNo>?) {
-    }
-
     override fun showQrcode(codeContent: String?) {
     }
 
-    override fun showWaiteData(order_num: String?, food_num: String?) {
+    override fun showWaiteData(order_num: String?, food_num: String?, extra: String?) {
         // Both values are shown as given, so null clears the text.
         tv_order_num.setText(order_num)
         tv_food_num.setText(food_num)

@@ -174,7 +174,7 @@ class MainQMActivity : BaseActivity() {
         isMaking: Boolean,
         isLoadVertical: Boolean,
         recyclerView: RecyclerView?,
-        dataList: List<QueueNoNew?>
+        dataList: List<QueueNoNew>
     ) {
         // GridLayoutManager extends LinearLayoutManager, so both branches fit this type. The
         // vertical layout uses a single column and the landscape layout uses two.

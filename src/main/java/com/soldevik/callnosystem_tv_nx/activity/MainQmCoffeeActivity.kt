@@ -9,15 +9,21 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.QmCoffeeNo2Adapter
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.ZXingUtils
-import kotlinx.android.synthetic.main.activity_main_qm_coffee.*
+import com.soldevik.callnosystem_tv_nx.databinding.ActivityMainQmCoffeeBinding
 
 class MainQmCoffeeActivity : BaseSassMainActivity() {
+    private val binding by lazy { ActivityMainQmCoffeeBinding.bind(rootView) }
+    private val recyclerview_make get() = binding.recyclerviewMake
+    private val recyclerview_take get() = binding.recyclerviewTake
+    private val img_code get() = binding.imgCode
+    private val tv_call_no get() = binding.tvCallNo
+    private val layout_call_no get() = binding.layoutCallNo
     private var makingAdapter: QmCoffeeNo2Adapter? = null
     private var takingAdapter: QmCoffeeNo2Adapter? = null
-    private val lsMakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
-    private val lsTakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
+    private val lsMakingOrder = ArrayList<QueueNoNew>()
+    private val lsTakingOrder = ArrayList<QueueNoNew>()
 
     override fun setLayout(): Int {
         window.setFlags(
@@ -48,31 +54,26 @@ class MainQmCoffeeActivity : BaseSassMainActivity() {
     override fun initListener() {
     }
 
-    override fun internetConnect() {
+    override fun netWorkChanged(isConnect: Boolean, errorMsg: String?) {}
+
+    override fun socketConnect() {
     }
 
-    override fun internetError() {
+    override fun socketDisconnect() {
     }
 
-    override fun refreshMakingOrderResult(ls: MutableList<CallNoOrderBean.QueueNos.CallNo>?) {
+    override fun refreshMakingOrderResult(ls: List<QueueNoNew>?) {
         lsMakingOrder.clear()
         // A null list is treated as empty, which clears the grid instead of throwing.
         lsMakingOrder.addAll(ls ?: ArrayList())
         makingAdapter?.notifyDataSetChanged()
     }
 
-    override fun refreshTakingOrderResult(ls: MutableList<CallNoOrderBean.QueueNos.CallNo>?) {
+    override fun refreshTakingOrderResult(ls: List<QueueNoNew>?) {
 
         lsTakingOrder.clear()
         lsTakingOrder.addAll(ls ?: ArrayList())
         takingAdapter?.notifyDataSetChanged()
-    }
-
-    override fun refreshMultiOrderResult(ls: MutableList<CallNoOrderBean.QueueNos.CallNo>?) {
-    }
-
-    override fun refreshMobileOrderResult(ls: MutableList<CallNoOrderBean.QueueNos.CallNo>?) {
-
     }
 
     override fun showQrcode(codeContent: String?) {
@@ -91,8 +92,7 @@ class MainQmCoffeeActivity : BaseSassMainActivity() {
         return AdaptScreenUtils.adaptHeight(super.getResources(), 1920)
     }
 
-
-    override fun showWaiteData(order_num: String?, food_num: String?) {
+    override fun showWaiteData(order_num: String?, food_num: String?, extra: String?) {
     }
 
     override fun beginCallNoPlay(

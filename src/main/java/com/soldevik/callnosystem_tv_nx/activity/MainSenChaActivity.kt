@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.SenChaFengNoAdapter
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.dip2px
 import com.soldevik.callnosystem_tv_nx.util.Logger
 import com.soldevik.callnosystem_tv_nx.util.ZXingUtils
@@ -21,8 +21,8 @@ import com.soldevik.callnosystem_tv_nx.util.ZXingUtils
  */
 class MainSenChaActivity : BaseSassMainActivity() {
 
-    private val lsTakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
-    private val lsMakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
+    private val lsTakingOrder = ArrayList<QueueNoNew>()
+    private val lsMakingOrder = ArrayList<QueueNoNew>()
 
     private var takingAdapter: SenChaFengNoAdapter? = null
     private var makingAdapter: SenChaFengNoAdapter? = null
@@ -76,11 +76,11 @@ class MainSenChaActivity : BaseSassMainActivity() {
 
     }
 
-    override fun showWaiteData(order_num: String, food_num: String) {
+    override fun showWaiteData(order_num: String?, food_num: String?, extra: String?) {
 
     }
 
-    override fun showQrcode(codeContent: String) {
+    override fun showQrcode(codeContent: String?) {
         // The cast throws if this drawable is not a BitmapDrawable. The code is drawn 150dp square
         // with the logo and colour given.
         val logo =
@@ -99,41 +99,35 @@ class MainSenChaActivity : BaseSassMainActivity() {
 
     }
 
-    override fun refreshMakingOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>) {
+    override fun refreshMakingOrderResult(ls: List<QueueNoNew>?) {
         // Contents are replaced in place, keeping the same list instance the adapter was built
         // with.
         lsMakingOrder.clear()
-        lsMakingOrder.addAll(ls)
+        lsMakingOrder.addAll(ls!!)
         // A refresh that arrives before initView still fills the list; only the notify is skipped.
         if (makingAdapter != null) {
             makingAdapter!!.notifyDataSetChanged()
         }
     }
 
-    override fun refreshTakingOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>) {
+    override fun refreshTakingOrderResult(ls: List<QueueNoNew>?) {
         lsTakingOrder.clear()
-        lsTakingOrder.addAll(ls)
+        lsTakingOrder.addAll(ls!!)
         if (takingAdapter != null) {
             takingAdapter!!.notifyDataSetChanged()
         }
     }
 
-    override fun refreshMultiOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>) {
+    override fun netWorkChanged(isConnect: Boolean, errorMsg: String?) {}
+
+    override fun socketConnect() {
+    }
+
+    override fun socketDisconnect() {
 
     }
 
-    override fun refreshMobileOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>) {
-
-    }
-
-    override fun internetConnect() {
-    }
-
-    override fun internetError() {
-
-    }
-
-    override fun beginCallNoPlay(call_no: String, group_name: String, bg_group_name: String, take_no_group_name: String) {
+    override fun beginCallNoPlay(call_no: String?, group_name: String?, bg_group_name: String?, take_no_group_name: String?) {
         // Only the number is shown; the group names are not used on this screen.
         showCallNoDialog(call_no)
     }

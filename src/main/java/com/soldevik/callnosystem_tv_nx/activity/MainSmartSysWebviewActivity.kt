@@ -201,7 +201,7 @@ class MainSmartSysWebviewActivity : BaseSmartMainActivity() {
         @JavascriptInterface
         fun getWaitingData() {
             QLog.writeD("getWaitingData")
-            MealMateWaitingLine.shouldFetch.postValue(true)
+            MealMateWaitingLine.shouldFetch.postValue(0 to null)
         }
 
         @JavascriptInterface
@@ -230,7 +230,7 @@ class MainSmartSysWebviewActivity : BaseSmartMainActivity() {
 
     fun initData() {}
 
-    override fun netWorkChanged(isConnect: Boolean, errorMsg: String?) {
+    override fun netWorkChanged(isConnect: Boolean, errorMsg: String) {
         val tips = """---netWorkChanged--->
             isConnect=$isConnect
             errorMsg=$errorMsg

@@ -143,7 +143,7 @@ class MainSmartWebviewActivity : BaseSmartMainActivity() {
             }
             MenuBoard.notifyH5.observe(this@MainSmartWebviewActivity) {
                 if (it.isNullOrEmpty()) return@observe
-                val loadUrl = "javascript:refreshMenuData('$it')"
+                val loadUrl = "javascript:refreshMenuData(${GsonUtils.toJson(it)})"
                 LogUtils.d(loadUrl)
                 loadUrl(loadUrl)
             }
@@ -152,13 +152,13 @@ class MainSmartWebviewActivity : BaseSmartMainActivity() {
                 if (it == null) return@observe
                 val loadUrl: String? = when (it.first) {
                     0 -> {
-                        "javascript:callWaitingNo('${it.second}')"
+                        "javascript:callWaitingNo(${GsonUtils.toJson(it.second)})"
                     }
                     1 -> {
                         "javascript:callWaitingEnd()"
                     }
                     2 -> {
-                        "javascript:refreshWaitingData('${it.second}')"
+                        "javascript:refreshWaitingData(${GsonUtils.toJson(it.second)})"
                     }
                     else -> {
                         null
@@ -168,7 +168,7 @@ class MainSmartWebviewActivity : BaseSmartMainActivity() {
                 loadUrl?.let { loadUrl(it) }
             }
 
-            MealMateWaitingLine.loopQuery(context = this@MainSmartWebviewActivity)
+            MealMateWaitingLine.loopQuery(cxt = this@MainSmartWebviewActivity)
 
         }
     }
@@ -241,7 +241,7 @@ class MainSmartWebviewActivity : BaseSmartMainActivity() {
         @JavascriptInterface
         fun getWaitingData() {
             QLog.writeD("getWaitingData")
-            MealMateWaitingLine.shouldFetch.postValue(true)
+            MealMateWaitingLine.shouldFetch.postValue(0 to null)
         }
 
         //按钮触发

@@ -80,8 +80,8 @@ class MainWebViewActivity : BaseSassMainActivity()  {
         }
 
         webview.apply {
-            horizontalScrollBarEnabled = false
-            verticalScrollBarEnabled = false
+            isHorizontalScrollBarEnabled = false
+            isVerticalScrollBarEnabled = false
             this.setInitialScale(100)
             setLayerType(View.LAYER_TYPE_HARDWARE, null) // 开启硬件加速，提高渲染效率
             settings?.javaScriptEnabled = true
@@ -92,8 +92,8 @@ class MainWebViewActivity : BaseSassMainActivity()  {
             settings?.loadWithOverviewMode = true
             settings?.allowFileAccess = true // 设置可以访问文件
             settings?.allowContentAccess = true // 是否可访问本地内容 默认true
-            settings?.allowFileAccessFromFileURLs = true //允许通过file url加载的Javascript读取本地文件
-            settings?.allowUniversalAccessFromFileURLs = true//允许通过file url加载的Javascript读取全部资源(包括文件,http,https)
+            settings?.setAllowFileAccessFromFileURLs(true) //允许通过file url加载的Javascript读取本地文件
+            settings?.setAllowUniversalAccessFromFileURLs(true)//允许通过file url加载的Javascript读取全部资源(包括文件,http,https)
             settings?.domStorageEnabled = true//开启 DOM storage API 功能
             settings?.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             settings?.databaseEnabled = true   //开启 database storage API 功能

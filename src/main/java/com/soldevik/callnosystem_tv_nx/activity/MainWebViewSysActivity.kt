@@ -112,7 +112,7 @@ class MainWebViewSysActivity : BaseSassMainActivity() {
         webview.requestFocus()
 
         webview.addJavascriptInterface(AndroidToJs(), "native")
-        webview.webViewClient = VideoHandling.getWebViewClient()
+        webview.webViewClient = VideoHandling.webViewClient
         webview.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)

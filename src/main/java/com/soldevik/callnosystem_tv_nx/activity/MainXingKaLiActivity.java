@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.soldevik.callnosystem_tv_nx.R;
 import com.soldevik.callnosystem_tv_nx.adapter.XklNoAdapter;
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean;
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew;
 import com.soldevik.callnosystem_tv_nx.util.Logger;
 import com.soldevik.callnosystem_tv_nx.util.ZXingUtils;
 
@@ -53,10 +53,10 @@ public class MainXingKaLiActivity extends BaseSassMainActivity {
     @BindView(R.id.layout_left)
     LinearLayout layout_left;
 
-    private List<CallNoOrderBean.QueueNos.CallNo> lsMakingOrder = new ArrayList<>();
+    private List<QueueNoNew> lsMakingOrder = new ArrayList<>();
     private XklNoAdapter makingAdapter;
 
-    private List<CallNoOrderBean.QueueNos.CallNo> lsTakingOrder = new ArrayList<>();
+    private List<QueueNoNew> lsTakingOrder = new ArrayList<>();
     private XklNoAdapter takingAdapter;
 
     @Override
@@ -122,27 +122,22 @@ public class MainXingKaLiActivity extends BaseSassMainActivity {
      * nothing.
      */
     @Override
-    public void refreshMobileOrderResult(List<CallNoOrderBean.QueueNos.CallNo> ls) {
+    public void netWorkChanged(boolean isConnect, String errorMsg) {
 
     }
 
     @Override
-    public void refreshMultiOrderResult(List<CallNoOrderBean.QueueNos.CallNo> ls) {
+    public void socketDisconnect() {
 
     }
 
     @Override
-    public void internetError() {
+    public void socketConnect() {
 
     }
 
     @Override
-    public void internetConnect() {
-
-    }
-
-    @Override
-    public void refreshMakingOrderResult(List<CallNoOrderBean.QueueNos.CallNo> ls) {
+    public void refreshMakingOrderResult(List<QueueNoNew> ls) {
         // Cleared and refilled in place because makingAdapter holds this list instance.
         lsMakingOrder.clear();
         lsMakingOrder.addAll(ls);
@@ -150,7 +145,7 @@ public class MainXingKaLiActivity extends BaseSassMainActivity {
     }
 
     @Override
-    public void refreshTakingOrderResult(List<CallNoOrderBean.QueueNos.CallNo> ls) {
+    public void refreshTakingOrderResult(List<QueueNoNew> ls) {
         // Cleared and refilled in place because takingAdapter holds this list instance.
         lsTakingOrder.clear();
         lsTakingOrder.addAll(ls);
@@ -165,7 +160,7 @@ public class MainXingKaLiActivity extends BaseSassMainActivity {
     }
 
     @Override
-    public void showWaiteData(String order_num, String food_num) {
+    public void showWaiteData(String order_num, String food_num, String extra) {
         // Shows both counts exactly as passed, with no formatting.
         tv_order_num.setText(order_num);
         tv_food_num.setText(food_num);

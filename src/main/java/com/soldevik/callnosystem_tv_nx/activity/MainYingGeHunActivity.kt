@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.YingGeHunNoAdapter
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.dip2px
 import com.soldevik.callnosystem_tv_nx.util.Logger
 import com.soldevik.callnosystem_tv_nx.util.ZXingUtils
@@ -24,8 +24,8 @@ import com.soldevik.callnosystem_tv_nx.util.ZXingUtils
  */
 class MainYingGeHunActivity : BaseSassMainActivity() {
 
-    private val lsTakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
-    private val lsMakingOrder = ArrayList<CallNoOrderBean.QueueNos.CallNo>()
+    private val lsTakingOrder = ArrayList<QueueNoNew>()
+    private val lsMakingOrder = ArrayList<QueueNoNew>()
 
     private var takingAdapter: YingGeHunNoAdapter? = null
     private var makingAdapter: YingGeHunNoAdapter? = null
@@ -84,18 +84,18 @@ class MainYingGeHunActivity : BaseSassMainActivity() {
         return AdaptScreenUtils.adaptHeight(super.getResources(), 1080)
     }
 
-    override fun refreshTakingOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>) {
+    override fun refreshTakingOrderResult(ls: List<QueueNoNew>?) {
         // Contents are replaced in place, keeping the same list instance the adapter was built
         // with.
         lsTakingOrder.clear()
-        lsTakingOrder.addAll(ls)
+        lsTakingOrder.addAll(ls!!)
         // A refresh that arrives before initView still fills the list; only the notify is skipped.
         if (takingAdapter != null) {
             takingAdapter!!.notifyDataSetChanged()
         }
     }
 
-    override fun showQrcode(codeContent: String) {
+    override fun showQrcode(codeContent: String?) {
         // The cast throws if this drawable is not a BitmapDrawable. The code is 150dp square, and
         // no colour argument is passed here.
         val logo = (resources.getDrawable(R.drawable.icon_code_logo_yinggehun) as BitmapDrawable).bitmap
@@ -104,9 +104,9 @@ class MainYingGeHunActivity : BaseSassMainActivity() {
         findViewById<ImageView>(R.id.img_code).setImageBitmap(bitmap)
     }
 
-    override fun refreshMakingOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>) {
+    override fun refreshMakingOrderResult(ls: List<QueueNoNew>?) {
         lsMakingOrder.clear()
-        lsMakingOrder.addAll(ls)
+        lsMakingOrder.addAll(ls!!)
         if (makingAdapter != null) {
             makingAdapter!!.notifyDataSetChanged()
         }
@@ -115,7 +115,7 @@ class MainYingGeHunActivity : BaseSassMainActivity() {
     /**
      * Only the number is shown; the group names are not used on this screen.
      */
-    override fun beginCallNoPlay(call_no: String, group_name: String, bg_group_name: String, take_no_group_name: String) {
+    override fun beginCallNoPlay(call_no: String?, group_name: String?, bg_group_name: String?, take_no_group_name: String?) {
         showCallNoDialog(call_no)
     }
 
@@ -123,18 +123,20 @@ class MainYingGeHunActivity : BaseSassMainActivity() {
         hidCallNoDialog()
     }
 
-    override fun internetConnect() {
+    override fun netWorkChanged(isConnect: Boolean, errorMsg: String?) {}
+
+    override fun socketConnect() {
 
     }
 
-    override fun internetError() {
+    override fun socketDisconnect() {
 
     }
 
     /**
      * Fills the two waiting counters with the values exactly as received.
      */
-    override fun showWaiteData(order_num: String, food_num: String) {
+    override fun showWaiteData(order_num: String?, food_num: String?, extra: String?) {
         findViewById<TextView>(R.id.tv_order_num).text = order_num
         findViewById<TextView>(R.id.tv_food_num).text = food_num
     }
@@ -144,14 +146,6 @@ class MainYingGeHunActivity : BaseSassMainActivity() {
     }
 
     override fun initData() {
-
-    }
-
-    override fun refreshMultiOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>) {
-
-    }
-
-    override fun refreshMobileOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>) {
 
     }
 

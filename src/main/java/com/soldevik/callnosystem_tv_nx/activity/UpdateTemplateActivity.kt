@@ -50,6 +50,7 @@ class UpdateTemplateActivity : AppCompatActivity() {
         }
         rootView = layoutInflater.inflate(layoutId, null)
         setContentView(rootView)
+        tvError = rootView.findViewById(R.id.tvError)
         if (isVerticalLeft()) {
             rootView.rotation = 270F
         } else if (isVerticalRight()) {

@@ -36,7 +36,7 @@ class UserAgreementActivity : BaseActivity() {
         initData()
     }
 
-    fun initData() {
+    override fun initData() {
         QLog.writeD("-UserAgreementActivity-initView->")
         //禁止选择文本
         binding.webview.setOnLongClickListener {

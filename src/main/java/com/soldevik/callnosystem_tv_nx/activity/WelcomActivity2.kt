@@ -67,7 +67,7 @@ class WelcomActivity2 : BaseActivity() {
      * Steps run in order in one coroutine: agreement, permissions, device name, X5, then login. An
      * exception anywhere is logged and ends the sequence with no retry.
      */
-    private fun initData() {
+    override fun initData() {
         addLocalLogStr("WelcomActivity2:initData")
         lifecycleScope.launch {
             try {
@@ -285,7 +285,7 @@ class WelcomActivity2 : BaseActivity() {
                 // returns. Any exception before this point goes to the retry path instead.
                 finish()
             } catch (e: Exception) {
-                val customException = handleResponseError(e)
+                val customException = handleResponseError<Any>(e)
                 addLocalLogStr("WelcomActivity2:deviceLogin:catch:${GsonUtils.toJson(customException)}")
 
                 when (e) {

@@ -200,14 +200,14 @@ public class WelcomeActivity extends BaseActivity {
         if (ProductFlavorsUtils.isSASS() || ProductFlavorsUtils.isSweetPotato()) {
             showDeviceName("");
         }
-        // When offline, no request is sent. The method toasts and schedules login_old after 10 s
+        // When offline, no request is sent. The method toasts and schedules login_new after 10 s
         // instead. The NaiXue flavor never changes the error image.
         if (Network.isOffline(activity)) {
             Toast.makeText(activity, "请检查当前网络", Toast.LENGTH_SHORT).show();
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    login_old();
+                    login_new();
                 }
             }, 10000);
             if (!ProductFlavorsUtils.isNaiXue()) {
@@ -260,7 +260,7 @@ public class WelcomeActivity extends BaseActivity {
                             SharePrefrenceUtil.getInstance(activity).setToken(bean.getAuthToken());
                             // Computed from the brand type on every new-flow login. It is never
                             // set on the old flow.
-                            Constant.isCy2Store = bean.getGroup().getOrganization().getBrand().getBrandType() == 66;
+                            Constant.isCy2Store = "66".equals(bean.getGroup().getOrganization().getBrand().getBrandType());
                             HttpUtil.setHead("Authorization", "Bearer " + bean.getAuthToken());
                             getBindDeviceInfo();
                         } else {

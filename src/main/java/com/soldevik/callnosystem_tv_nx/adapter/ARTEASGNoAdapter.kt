@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.soldevik.callnosystem_tv_nx.R
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 
 import java.util.ArrayList
 
@@ -19,11 +19,11 @@ import java.util.ArrayList
  */
 class ARTEASGNoAdapter(
     context_: Context,
-    data_: ArrayList<CallNoOrderBean.QueueNos.CallNo>
+    data_: ArrayList<QueueNoNew>
 ) :
     RecyclerView.Adapter<ARTEASGNoAdapter.Viewholder>() {
     private var context: Context = context_
-    private var datas = mutableListOf<CallNoOrderBean.QueueNos.CallNo>()
+    private var datas = mutableListOf<QueueNoNew>()
     private var itemHeight = 0
     private var line = 6
 

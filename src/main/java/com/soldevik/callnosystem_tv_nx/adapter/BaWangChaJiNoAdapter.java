@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.soldevik.callnosystem_tv_nx.R;
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean;
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew;
 import com.soldevik.callnosystem_tv_nx.util.Logger;
 
 import java.util.List;
@@ -26,14 +26,14 @@ public class BaWangChaJiNoAdapter extends RecyclerView.Adapter<RecyclerView.View
     private static final String TAG = "OrderAdapter";
 
     private Context context;
-    private List<CallNoOrderBean.QueueNos.CallNo> ls;
+    private List<QueueNoNew> ls;
     /**
      * 0 means no height has been set, and cells then keep the height from their layout file.
      */
     private int itemHeight = 0;
     private int line = 3;
 
-    public BaWangChaJiNoAdapter(Context context, List<CallNoOrderBean.QueueNos.CallNo> ls) {
+    public BaWangChaJiNoAdapter(Context context, List<QueueNoNew> ls) {
         this.context = context;
         this.ls = ls;
     }
@@ -56,7 +56,7 @@ public class BaWangChaJiNoAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (ls.size() == 0) {
             return;
         }
-        CallNoOrderBean.QueueNos.CallNo bean = ls.get(position);
+        QueueNoNew bean = ls.get(position);
         viewHolder.tv_order_no.setText(bean.getQueue_no());
         // The column comes from the position: 0 is left, 1 is centred and 2 is right, so position
         // 4 is centred. Gravity is set on every bind because recycled cells keep their last value.
@@ -88,7 +88,7 @@ public class BaWangChaJiNoAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Keeps the caller's list itself, so later edits to it show on the next bind. Every visible
      * cell is rebound.
      */
-    public void update(List<CallNoOrderBean.QueueNos.CallNo> ls) {
+    public void update(List<QueueNoNew> ls) {
         this.ls = ls;
         notifyDataSetChanged();
     }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.soldevik.callnosystem_tv_nx.R;
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean;
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew;
 
 import java.util.List;
 
@@ -25,11 +25,11 @@ public class HuJianNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private static final String TAG = "HuJianNoAdapter";
 
     private Context context;
-    private List<CallNoOrderBean.QueueNos.CallNo> ls;
+    private List<QueueNoNew> ls;
     private int itemHeight = 0;
     private int line = 6;
 
-    public HuJianNoAdapter(Context context, List<CallNoOrderBean.QueueNos.CallNo> ls) {
+    public HuJianNoAdapter(Context context, List<QueueNoNew> ls) {
         this.context = context;
         this.ls = ls;
     }
@@ -55,7 +55,7 @@ public class HuJianNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (ls.size() == 0) {
             return;
         }
-        CallNoOrderBean.QueueNos.CallNo bean = ls.get(position);
+        QueueNoNew bean = ls.get(position);
         viewHolder.tv_order_no.setText(bean.getQueue_no());
 
     }
@@ -74,7 +74,7 @@ public class HuJianNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Holds the caller's list by reference and rebinds all visible cells.
      */
-    public void update(List<CallNoOrderBean.QueueNos.CallNo> ls) {
+    public void update(List<QueueNoNew> ls) {
         this.ls = ls;
         notifyDataSetChanged();
     }

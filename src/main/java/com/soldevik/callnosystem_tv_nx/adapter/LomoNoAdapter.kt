@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.soldevik.callnosystem_tv_nx.R
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 
 import java.util.ArrayList
 
@@ -20,13 +20,13 @@ import java.util.ArrayList
  */
 class LomoNoAdapter(
     context_: Context,
-    data_: ArrayList<CallNoOrderBean.QueueNos.CallNo>,
+    data_: ArrayList<QueueNoNew>,
     bg_id:Int,
     t_color_id: Int,
 ) :
     RecyclerView.Adapter<LomoNoAdapter.Viewholder>() {
     private var context: Context = context_
-    private var datas = mutableListOf<CallNoOrderBean.QueueNos.CallNo>()
+    private var datas = mutableListOf<QueueNoNew>()
     private var itemHeight = 0
     private var line = 6
     private var bgId:Int = bg_id

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.soldevik.callnosystem_tv_nx.R;
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean;
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew;
 
 import java.util.List;
 
@@ -25,11 +25,11 @@ public class MeiChaoFengNoAdapter extends RecyclerView.Adapter<RecyclerView.View
     private static final String TAG = "OrderAdapter";
 
     private Context context;
-    private List<CallNoOrderBean.QueueNos.CallNo> ls;
+    private List<QueueNoNew> ls;
     private int itemHeight = 0;
     private int line = 6;
 
-    public MeiChaoFengNoAdapter(Context context, List<CallNoOrderBean.QueueNos.CallNo> ls) {
+    public MeiChaoFengNoAdapter(Context context, List<QueueNoNew> ls) {
         this.context = context;
         this.ls = ls;
     }
@@ -54,7 +54,7 @@ public class MeiChaoFengNoAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (ls.size() == 0) {
             return;
         }
-        CallNoOrderBean.QueueNos.CallNo bean = ls.get(position);
+        QueueNoNew bean = ls.get(position);
         viewHolder.tv_order_no.setText(bean.getQueue_no());
 
     }
@@ -73,7 +73,7 @@ public class MeiChaoFengNoAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Stores the given list by reference and redraws every visible cell.
      */
-    public void update(List<CallNoOrderBean.QueueNos.CallNo> ls) {
+    public void update(List<QueueNoNew> ls) {
         this.ls = ls;
         notifyDataSetChanged();
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.soldevik.callnosystem_tv_nx.databinding.ItemNoQmcoffeeBinding
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 
 import java.util.ArrayList
 
@@ -18,11 +18,11 @@ import java.util.ArrayList
  */
 class QmCoffeeNo2Adapter(
     context_: Context,
-    data_: ArrayList<CallNoOrderBean.QueueNos.CallNo>
+    data_: ArrayList<QueueNoNew>
 ) :
     RecyclerView.Adapter<ZslCommonHolder>() {
     private var context: Context = context_
-    private var datas = mutableListOf<CallNoOrderBean.QueueNos.CallNo>()
+    private var datas = mutableListOf<QueueNoNew>()
 
     init {
         // Keeps the caller's list itself, not a copy.

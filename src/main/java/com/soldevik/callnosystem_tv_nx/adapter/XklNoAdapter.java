@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.soldevik.callnosystem_tv_nx.R;
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean;
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew;
 import com.soldevik.callnosystem_tv_nx.util.DensityTool;
 
 import java.util.List;
@@ -26,13 +26,13 @@ import java.util.List;
 public class XklNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final String TAG = "OrderAdapter";
     private Context context;
-    private List<CallNoOrderBean.QueueNos.CallNo> ls;
+    private List<QueueNoNew> ls;
     /**
      * RecyclerView height in pixels. 0 keeps the row height from the layout.
      */
     private int itemHeight = 0;
 
-    public XklNoAdapter(Context context, List<CallNoOrderBean.QueueNos.CallNo> ls) {
+    public XklNoAdapter(Context context, List<QueueNoNew> ls) {
         this.context = context;
         this.ls = ls;
     }
@@ -56,7 +56,7 @@ public class XklNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         Log.d(TAG, "onBindViewHolder: e= " + ls.size());
         if (ls.size() == 0) return;
 
-        final CallNoOrderBean.QueueNos.CallNo model = ls.get(position);
+        final QueueNoNew model = ls.get(position);
         // Both branches reset gravity and padding because holders are recycled. A holder reused at
         // the other parity would otherwise keep the wrong side. The 25 dp inset is on the outer
         // edge.
@@ -82,7 +82,7 @@ public class XklNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         itemHeight = height;
     }
 
-    public void update(List<CallNoOrderBean.QueueNos.CallNo> lsOrder) {
+    public void update(List<QueueNoNew> lsOrder) {
         ls = lsOrder;
         this.notifyDataSetChanged();
     }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.soldevik.callnosystem_tv_nx.R;
-import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean;
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew;
 import com.soldevik.callnosystem_tv_nx.util.Logger;
 
 import java.util.List;
@@ -25,14 +25,14 @@ import java.util.List;
 public class YingGeHunNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final String TAG = "OrderAdapter";
     private Context context;
-    private List<CallNoOrderBean.QueueNos.CallNo> ls;
+    private List<QueueNoNew> ls;
     private int itemHeight = 0;
     /**
      * Rows per visible height. Used only as the divisor of itemHeight.
      */
     private int line = 6;
 
-    public YingGeHunNoAdapter(Context context, List<CallNoOrderBean.QueueNos.CallNo> ls) {
+    public YingGeHunNoAdapter(Context context, List<QueueNoNew> ls) {
         this.context = context;
         this.ls = ls;
     }
@@ -56,7 +56,7 @@ public class YingGeHunNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Logger.d(TAG, "onBindViewHolder: e= " + ls.size());
         if (ls.size() == 0) return;
 
-        final CallNoOrderBean.QueueNos.CallNo model = ls.get(position);
+        final QueueNoNew model = ls.get(position);
         e.tv_order_no.setText(model.getQueue_no());
         // All three cases set gravity, so a recycled holder never keeps another column's
         // alignment.
@@ -82,7 +82,7 @@ public class YingGeHunNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.line = line;
     }
 
-    public void update(List<CallNoOrderBean.QueueNos.CallNo> lsOrder) {
+    public void update(List<QueueNoNew> lsOrder) {
         ls = lsOrder;
         this.notifyDataSetChanged();
     }

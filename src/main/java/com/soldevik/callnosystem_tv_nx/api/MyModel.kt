@@ -32,7 +32,7 @@ class MyModel : ViewModel() {
     /**
      * Built once per ViewModel instance. Every request below goes through this one ApiService.
      */
-    var api: ApiService = Fetch.getInstance().createApi(ApiService::class.java)
+    var api: ApiService = Fetch.createApi(ApiService::class.java)
 
     fun checkOrgan(): LiveData<Resource<BaseData<CheckOrganBean>>> = safeCall { api.checkOrgan(UrlUtils.check_organ) }
 
@@ -42,7 +42,7 @@ class MyModel : ViewModel() {
      * Unlike deviceLogin_new, the caller must supply the timestamp and sign. They are passed
      * through unchanged.
      */
-    fun deviceLogin_old(timestamp: String, sign: String): LiveData<Resource<BaseData<LoginResult>>> = safeCall { api.deviceLogin_old(UrlUtils.loginDevice,timestamp = timestamp,sign = sign) }
+    fun deviceLogin_old(timestamp: String, sign: String): LiveData<Resource<BaseData<LoginResult>>> = safeCall { api.deviceLogin_old(UrlUtils.loginDevice,time = timestamp,sign = sign) }
 
     fun getStoreDetailNew(): LiveData<Resource<BaseData<StoreDetailBean>>> = safeCall { api.getStoreDetailNew(UrlUtils.storeDetail_new) }
 
@@ -60,11 +60,11 @@ class MyModel : ViewModel() {
      * This and getCallNoList_taking differ only in the status filter ("10" here, "20" there). They
      * send the same three order types, so edit both lists together.
      */
-    fun getCallNoList_making(pageSize:Int): LiveData<Resource<BaseData<CallNoOrderBean>>> = safeCall { api.getCallNoList(UrlUtils.getCallNoList(),status = arrayOf("10"),
-        orderType = arrayOf("normal", "appint_to_normal", "appint"),pageSize = pageSize.toString()) }
+    fun getCallNoList_making(pageSize:Int): LiveData<Resource<BaseData<CallNoOrderBean>>> = safeCall { api.getCallNoList(UrlUtils.getCallNoList(),p_array = arrayOf("10"),
+        type_array = arrayOf("normal", "appint_to_normal", "appint"),page_size = pageSize.toString()) }
 
-    fun getCallNoList_taking(pageSize:Int): LiveData<Resource<BaseData<CallNoOrderBean>>> = safeCall { api.getCallNoList(UrlUtils.getCallNoList(),status = arrayOf("20"),
-        orderType = arrayOf("normal", "appint_to_normal", "appint"),pageSize = pageSize.toString()) }
+    fun getCallNoList_taking(pageSize:Int): LiveData<Resource<BaseData<CallNoOrderBean>>> = safeCall { api.getCallNoList(UrlUtils.getCallNoList(),p_array = arrayOf("20"),
+        type_array = arrayOf("normal", "appint_to_normal", "appint"),page_size = pageSize.toString()) }
 
     fun getWaiteData_old(): LiveData<Resource<BaseData<WaiteDataBean>>> = safeCall { api.getWaiteData_old(UrlUtils.getWaitedata()) }
 
@@ -83,7 +83,7 @@ class MyModel : ViewModel() {
 
     fun getMultiTemplateData(id: String): LiveData<Resource<BaseData<ArrayList<TemplateDataBean>>>> = safeCall { api.getMultiTemplateData(UrlUtils.getMultiTemplateDataUrl(), id) }
 
-    fun getAllMemberTemplateData(templateId: String): LiveData<Resource<BaseData<ArrayList<MemberTempleteBean>>>> = safeCall { api.getAllMemberTemplateData(UrlUtils.getAllMemberTemplateDataUrl(),templateId = templateId) }
+    fun getAllMemberTemplateData(templateId: String): LiveData<Resource<BaseData<ArrayList<MemberTempleteBean>>>> = safeCall { api.getAllMemberTemplateData(UrlUtils.getAllMemberTemplateDataUrl(),template_id = templateId) }
 
-    fun getVoiceInfo(templateId: String): LiveData<Resource<BaseData<ArrayList<VoiceInfoBean>>>> = safeCall { api.getVoiceInfo(UrlUtils.getVoiceInfoUrl(), templateId = templateId) }
+    fun getVoiceInfo(templateId: String): LiveData<Resource<BaseData<ArrayList<VoiceInfoBean>>>> = safeCall { api.getVoiceInfo(UrlUtils.getVoiceInfoUrl(), template_id = templateId) }
 }

@@ -1,6 +1,7 @@
 package com.soldevik.callnosystem_tv_nx.api
 
 import android.os.Build
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
@@ -8,7 +9,10 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.ralravex.android.fetch.convert.BizException
+import com.ralravex.android.fetch.Response.Resource
 import com.ralravex.android.fetch.extention.handleResponseError
+import com.ralravex.android.fetch.extention.safeCall
+import com.ralravex.android.fetch.model.BaseData
 import com.quanelin.android.qlog.QLog
 import com.soldevik.callnosystem_tv_nx.audio.VoiceMatch
 import com.soldevik.callnosystem_tv_nx.bean.CallNoSet
@@ -18,6 +22,8 @@ import com.soldevik.callnosystem_tv_nx.constant.*
 import com.soldevik.callnosystem_tv_nx.download.VideoHandling
 import com.soldevik.callnosystem_tv_nx.http.Fetch
 import com.soldevik.callnosystem_tv_nx.model.QrCodeNewBean
+import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
+import com.soldevik.callnosystem_tv_nx.model.WaitDataNewNewBean
 import com.soldevik.callnosystem_tv_nx.model.TemplateDataBean
 import com.soldevik.callnosystem_tv_nx.observers.CallNoObserver
 import com.soldevik.callnosystem_tv_nx.util.*
@@ -28,7 +34,7 @@ import kotlinx.coroutines.withContext
 class MyModelNew:ViewModel() {
 
 
-    var api: ApiServiceNew = Fetch.getApiService()
+    var api: ApiServiceNew = Fetch.apiService
 
 
 
@@ -244,7 +250,7 @@ class MyModelNew:ViewModel() {
                 }
                 localMap.putAll(map)
             }
-            VideoHandling.setCanLocalVideoPlay(VideoHandling.canLocalVideoPlay(templateData))
+            VideoHandling.canLocalVideoPlay = VideoHandling.canLocalVideoPlay(templateData)
             saveLocalVideoUrls(localMap)
             VideoHandling.deleteDeprecatedVideos()
             val dataStr = GsonUtils.toJson(templateData)
@@ -379,6 +385,31 @@ class MyModelNew:ViewModel() {
             QLog.writeE("MyModelNew:uploadInfo:catch:" + GsonUtils.toJson(baseBean))
         }
     }
+    /**
+     * Queue numbers being made (status 5, 10) or ready for pickup (20), as CallNoObserver fetches
+     * them.
+     */
+    fun getCallNoListComplex(pageSize: Int, isMaking: Boolean): LiveData<Resource<List<QueueNoNew>>> = safeCall {
+        val map = mutableMapOf(
+            "page_size" to "$pageSize",
+            "templateId" to templateId,
+            "multi_store_code" to multiId,
+            "queue_no_status_array" to if (isMaking) arrayOf("5", "10") else arrayOf("20"),
+            "queue_no_type_array" to mutableListOf("normal", "appint_to_normal"),
+        )
+        if (regionData.isNotEmpty()) {
+            map["region_code_list"] = regionData
+        }
+        api.getCallNoListNewVersion(toJsonRequestBody(toJson(map))).data ?: arrayListOf()
+    }
+
+    fun getWaiteData_new(): LiveData<Resource<BaseData<WaitDataNewNewBean>>> = safeCall { api.getWaitData() }
+
+    fun getWaiteData_baking(): LiveData<Resource<BaseData<WaitDataNewNewBean>>> = safeCall { api.getWaitDataBaking() }
+
+    /** The order QR code saved at login. */
+    suspend fun getQrCode(): String = savedQrCode
+
     private  suspend fun getTemplateConfig() {
         val isSuccess = try {
             if (templateId.isBlank()) {

@@ -99,7 +99,13 @@ internal object AudioPlay {
 
     suspend fun play(task: Task): Int = suspendCancellableCoroutine<Int> { continuation ->
         QLog.writeD("AudioPlay:play:task:${task.printInfo()}")
-        player.setMediaSource(task.mediaSource!!)
+        // A task with no clip to play ends at once as failed.
+        val mediaSource = task.mediaSource ?: run {
+            task.status = -1
+            continuation.resume(-1, null)
+            return@suspendCancellableCoroutine
+        }
+        player.setMediaSource(mediaSource)
         player.prepare()
         player.playWhenReady = true
         player.setPlaybackSpeed(task.playSpeed)

@@ -61,7 +61,7 @@ public class ShowCreateDeviceDialog extends ProgressDialog {
         Constant.DeviceName = SharePrefrenceUtil.getInstance(context).getDeviceName();
         tv_file_devicename.setText(Constant.DeviceName);
 
-        tv_version_name.setText("版本号:2.3.12.3");
+        tv_version_name.setText("版本号:" + com.soldevik.callnosystem_tv_nx.BuildConfig.VERSION_NAME);
 
         //设置按钮点击事件
         btn_update_devicename.setOnClickListener(new View.OnClickListener() {

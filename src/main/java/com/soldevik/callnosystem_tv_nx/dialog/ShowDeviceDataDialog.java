@@ -57,7 +57,7 @@ public class ShowDeviceDataDialog extends ProgressDialog{
 
         tv_devicename = view.findViewById(com.soldevik.callnosystem_tv_sass.R.id.tv_devicename);
         tv_version_name = view.findViewById(R.id.tv_version_name);
-        tv_version_name.setText("当前版本号:2.3.12.3");
+        tv_version_name.setText("当前版本号:" + com.soldevik.callnosystem_tv_nx.BuildConfig.VERSION_NAME);
         tv_file_devicename = view.findViewById(R.id.tv_file_devicename);
         btn_update_devicename = view.findViewById(R.id.btn_update_devicename);
         Constant.DeviceName = SharePrefrenceUtil.getInstance(context).getDeviceName();

@@ -101,6 +101,7 @@ object VideoHandling {
             if (cont.isActive) {
                 cont.resumeWithException(BizException("下载失败：创建文件失败-$tag"))
             }
+            return@suspendCancellableCoroutine
         }
         HttpUtil.getInstance()
             .download()

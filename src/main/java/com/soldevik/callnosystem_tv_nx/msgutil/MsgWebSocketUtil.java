@@ -79,6 +79,7 @@ public class MsgWebSocketUtil {
                 .setWebSocketSubscriberListener(new WebSocketSubscriberListener() {
                     @Override
                     public void onOpen(WebSocket webSocket) {
+                        mWebSocket = webSocket;
                         if (socketCallBack!=null)
                             socketCallBack.connect();
                     }
@@ -158,7 +159,7 @@ public class MsgWebSocketUtil {
                             break;
                     }
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
 
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.quanelin.zslplayer.play.ZslPlayer;
 import com.soldevik.callnosystem_tv_nx.application.MyApplication;
 import com.soldevik.callnosystem_tv_nx.constant.Constant;
+import com.soldevik.callnosystem_tv_nx.constant.ConstantStoreKt;
 import com.soldevik.callnosystem_tv_nx.util.Logger;
 import com.soldevik.callnosystem_tv_nx.util.StringUtil;
 import com.soldevik.websocket.listener.QueueMessageBackListener;
@@ -88,6 +89,7 @@ public class MyWebSocketUtil {
         }).setWebSocketSubscriberListener(new WebSocketSubscriberListener() {
             @Override
             public void onOpen(WebSocket socket) {
+                mWebSocket = socket;
                 //通知已连接
                 if (socketCallBack != null) {
                     socketCallBack.connect();
@@ -194,7 +196,7 @@ public class MyWebSocketUtil {
                             // playCustomCallNo as they are.
                             if (StringUtil.isNotNull(callNo)) {
                                 Logger.e("---MsgWebSocketUtil2----", "socket 调用 进队列 callNo = " + callNo);
-                                ZslPlayer.Companion.get().playCustomCallNo(Constant.isVoiceCustom, callNo, groupName, bgGroupName, getOrderNo, 2);
+                                ZslPlayer.Companion.get().playCustomCallNo(ConstantStoreKt.getVoiceCustomIs(), callNo, groupName, bgGroupName, getOrderNo, 2);
                             }
 
                             break;
@@ -202,7 +204,7 @@ public class MyWebSocketUtil {
 
                     break;
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
         }
     }
 

@@ -80,6 +80,7 @@ class CallNoObserver : DefaultLifecycleObserver {
             QLog.writeD("CallNoObserver:onCreate:qsQueueNoLD:$it")
             it ?: return@observe
             val (index, idStr, orderNo) = it
+            qsQueueNoLD.value = null
             when (index) {
                 TAG_GET_ORDER -> fetchData()
                 TAG_GET_ORDER_DETAIL -> getOrderDetail(idStr, orderNo)

@@ -91,9 +91,9 @@ object MealMateWaitingLine {
 
     private fun getNumDetail(msg: String?) {
         GlobalScope.launch(Dispatchers.Default) {
-            // This throw sits before the try, so the finally block does not run. A message that
+            // This return sits before the try, so the finally block does not run. A message that
             // cannot be parsed is neither sent to h5 nor spoken.
-            val callBean = msg.toCallBean() ?: throw BizException("取餐号为空")
+            val callBean = msg.toCallBean() ?: return@launch
             var voiceGroupName: String? = null
             var backgroundGroupName: String? = null
             try {

@@ -74,7 +74,7 @@ class NetworkObserver : DefaultLifecycleObserver {
     }
 
     internal fun netSpeedTest(): String {
-        val serverUrl = "223.5.5.5" //测试的地址
+        val serverUrl = System.getProperty("callno.ping.host", "223.5.5.5") //测试的地址
         // With -c 5 the output only ends after five replies or timeouts, so one measurement takes
         // several seconds.
         val p = Runtime.getRuntime().exec("ping -c 5 $serverUrl") //测试网络速度

@@ -142,8 +142,8 @@ class WebViewDispatcher {
         webView.settings?.loadWithOverviewMode = true
         webView.settings?.allowFileAccess = true
         webView.settings?.allowContentAccess = true
-        webView.settings?.allowFileAccessFromFileURLs = false
-        webView.settings?.allowUniversalAccessFromFileURLs = false
+        webView.settings?.setAllowFileAccessFromFileURLs(false)
+        webView.settings?.setAllowUniversalAccessFromFileURLs(false)
         webView.settings?.domStorageEnabled = true
         webView.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         webView.settings?.databaseEnabled = true

@@ -228,13 +228,13 @@ class IotSocket : DefaultLifecycleObserver {
                     && action == "MAKE_SUCCEED" -> {
                 // 1 means play the call with this queue and order number; 0 with nulls only
                 // refreshes the waiting list.
-                CallNoObserver.qsQueueNoLD.postValue(Triple(1, bean.data?.queueNo, bean.data?.orderNo))
+                CallNoObserver.qsQueueNoLD.postValue(Triple(1, bean.data?.queueNo ?: "", bean.data?.orderNo ?: ""))
             }
             // 刷新待叫列表
             from == "paidui-apiserver"
                     && model == "QS_QUEUE_NO"
                     && ( action == "CREATED" || action == "UPDATED" )-> {
-                CallNoObserver.qsQueueNoLD.postValue(Triple(0, null, null))
+                CallNoObserver.qsQueueNoLD.postValue(Triple(0, "", ""))
             }
         }
     }

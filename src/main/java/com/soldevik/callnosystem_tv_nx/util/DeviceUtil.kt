@@ -33,6 +33,16 @@ object DeviceUtil {
 
     private fun getDeviceName() = handleDuplicateSN(getSNMAC())
 
+    // The forms the older screens call, with a context they pass along.
+    @JvmStatic
+    fun getDeviceName(context: Context) = getCachedDeviceName()
+
+    fun getMAC(context: Context) = getMAC()
+
+    fun getSNMAC(context: Context) = getSNMAC()
+
+    fun getId(context: Context): String = DeviceUtils.getUniqueDeviceId()
+
     /**
      * Any listed string is replaced by the library's unique device ID. Every other value is used
      * with newlines removed.

@@ -15,4 +15,16 @@ public class ProductFlavorsUtils {
     public static boolean isXingKaLi() {
         return false;
     }
+
+    public static boolean isNaiXue() {
+        return false;
+    }
+
+    public static boolean isDreamWorks() {
+        return false;
+    }
+
+    public static boolean isDreamWorkSteak() {
+        return false;
+    }
 }

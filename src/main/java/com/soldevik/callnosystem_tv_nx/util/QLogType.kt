@@ -23,6 +23,21 @@ val QLOG_TYPE_KEYWORD = "qlog_type_keyword" + LINE
 //x5error
 val QLOG_TYPE_X5_ERROR = "qlog_type_x5_error" + LINE
 
+//APP状态日志
+val QLOG_TYPE_APP_STATUS = "qlog_type_app_status" + LINE
+
+//叫号日志
+val QLOG_TYPE_CALLNO = "qlog_type_callno" + LINE
+
+//语音下载日志
+val QLOG_TYPE_DOWN_VOICE = "qlog_type_down_voice" + LINE
+
+//H5日志
+val QLOG_TYPE_H5 = "qlog_type_h5" + LINE
+
+//启动日志
+val QLOG_TYPE_START_APP = "qlog_type_start_app" + LINE
+
 /**
  * str defaults to the start of today in GMT+08. The type is passed through to sendLogAddress with
  * each result.

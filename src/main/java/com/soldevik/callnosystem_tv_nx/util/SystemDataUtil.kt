@@ -20,9 +20,15 @@ class SystemDataUtil{
             return mSystemDataUtil!!
         }
 
+        val instance: SystemDataUtil
+            @JvmName("instance") get() = getInstance()
+
     }
 
     private var systemData:String? =null
+
+    val systemData1: String
+        @JvmName("systemData1") get() = getSystemData1()
 
 
     @SuppressLint("HardwareIds")

@@ -221,7 +221,7 @@ fun dispatchContentPage() {
     // Branches are checked in order, so pending voice or video downloads always win, whatever the
     // device type.
     val showActivity =
-        if (VoiceMatch.isNeedDownload() || VideoHandling.downloadUrls.isNotEmpty()) {
+        if (VoiceMatch.isNeedDownload || VideoHandling.getDownloadUrls().isNotEmpty()) {
             //要下载资源
             DownLoadVoiceActivity::class.java
         } else if (deviceType == 8 && VideoHandling.canLocalVideoPlay && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

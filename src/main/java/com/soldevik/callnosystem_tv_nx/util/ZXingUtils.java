@@ -1,13 +1,16 @@
 package com.soldevik.callnosystem_tv_nx.util;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.util.Hashtable;
 
@@ -62,6 +65,44 @@ public class ZXingUtils {
         } catch (WriterException e) {
             e.printStackTrace();
             Logger.e("111111","生成二维码错误："+e.getMessage());
+        }
+        return null;
+    }
+
+    public static Bitmap createLogoQRCode(String url, int width, int height, Bitmap logo) {
+        return createLogoQRCode(url, width, height, logo, Color.BLACK);
+    }
+
+    /**
+     * QR code with the logo drawn over its middle fifth. It is encoded with the highest error
+     * correction so that it still reads with the covered modules. Null as createQRImage.
+     */
+    public static Bitmap createLogoQRCode(String url, int width, int height, Bitmap logo, int color) {
+        if (url == null || url.length() < 1) {
+            return null;
+        }
+        try {
+            Hashtable<EncodeHintType, Object> hst = new Hashtable<EncodeHintType, Object>();
+            hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
+            hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+            BitMatrix bitMatrix = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, width, height, hst);
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[y * width + x] = bitMatrix.get(x, y) ? color : 0xffffffff;
+                }
+            }
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+            if (logo != null) {
+                int logoWidth = width / 5;
+                int logoHeight = height / 5;
+                new Canvas(bitmap).drawBitmap(logo, null, new Rect((width - logoWidth) / 2, (height - logoHeight) / 2,
+                        (width + logoWidth) / 2, (height + logoHeight) / 2), null);
+            }
+            return bitmap;
+        } catch (WriterException e) {
+            Logger.e("111111", "生成二维码错误：" + e.getMessage());
         }
         return null;
     }

@@ -15,11 +15,11 @@ import android.widget.PopupWindow
 import androidx.core.view.ViewCompat
 
 @Deprecated(message = "please use AbsQMBasePopup replace")
-abstract class QMBasePopup(var context: Context) {
+abstract class QMBasePopup(open var context: Context) {
 
-    var gravity:Int=0
+    open var gravity:Int=0
     private var mWindow: PopupWindow= PopupWindow()
-    protected var mDismissListener: PopupWindow.OnDismissListener? = null
+    protected open var mDismissListener: PopupWindow.OnDismissListener? = null
     private var mBackground: Drawable? = null
     private lateinit var mWindowManager: WindowManager
     private lateinit var mRootViewWrapper: FrameLayout

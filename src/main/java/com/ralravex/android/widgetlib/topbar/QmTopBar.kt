@@ -93,7 +93,7 @@ class QmTopBar : Toolbar {
      * The setter always stores the value. It only touches the views when no custom right view is
      * present.
      */
-    var rightTextProperty: TextProperty
+    var rightTextProperty: TextProperty = TextProperty(null, 0, 0, null)
         set(value) {
             field = value
             // 已设置自定义右侧View时不再构建右侧文字
@@ -108,7 +108,7 @@ class QmTopBar : Toolbar {
         }
 
 
-    var centerTextProperty: TextProperty
+    var centerTextProperty: TextProperty = TextProperty(null, 0, 0, null)
         set(value) {
             field = value
             qmTopBarText = field.text

@@ -1,0 +1,26 @@
+// Stand-in for SmartRefreshLayout 1.0.x (not the real library), written from its callers MultiLsActivity and StoreLsActivity.
+package com.scwang.smartrefresh.header;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+
+/** A spinning circle. */
+public class MaterialHeader extends FrameLayout implements RefreshHeader {
+
+    public MaterialHeader(Context context) {
+        super(context);
+        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        setPadding(padding, padding, padding, padding);
+        addView(new ProgressBar(context), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+}

@@ -218,7 +218,7 @@ public class HostDriver {
   }
 
   private String admin(String path, String json) throws Exception {
-    URL url = new URL("http://127.0.0.1:" + System.getProperty("backend.admin.port", "9090") + "/admin/" + path);
+    URL url = new URL("http://" + System.getProperty("backend.host", "127.0.0.1") + ":" + System.getProperty("backend.admin.port", "9090") + "/admin/" + path);
     HttpURLConnection c = (HttpURLConnection) url.openConnection();
     c.setRequestMethod("POST");
     c.setDoOutput(true);

@@ -1,11 +1,19 @@
 #!/usr/bin/env bash
 # The start command (README): builds the app, then runs it from its launcher activity under Robolectric with the
-# stand-in back end, following the script in FILE, or on standard input when no FILE is given.
+# stand-in back end, following the script in FILE, or on standard input when no FILE is given or FILE is -.
+# Usage: tools/start.sh [FILE] [maven options], e.g. -Dloopback=127.0.0.2 to run beside another run: the back end
+# then listens on that address and the app finds it through a hosts file made for it.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
-script=${1:-}
-if [ -z "$script" ]; then script=$(mktemp); cat > "$script"; fi
+script=${1:--}
+shift || true
+if [ "$script" = - ]; then script=$(mktemp); cat > "$script"; fi
 script=$(realpath "$script")
 cd "$root"
-mvn -B -q test -Dtest=HostDriver -Dsurefire.failIfNoSpecifiedTests=false -DtrimStackTrace=false \
+loopback=127.0.0.1
+for a in "$@"; do case $a in -Dloopback=*) loopback=${a#-Dloopback=};; esac; done
+mvn -B -q -pl stubs/backend -am process-classes > /dev/null
+hosts=$(mktemp)
+sed "s/^127\.0\.0\.1 /$loopback /" stubs/backend/target/tls/hosts > "$hosts"
+mvn -B -q test "$@" -DhostsFile="$hosts" -Dtest=HostDriver -Dsurefire.failIfNoSpecifiedTests=false -DtrimStackTrace=false \
   -Dhost.script="$script" -Dsurefire.redirectTestOutputToFile=false

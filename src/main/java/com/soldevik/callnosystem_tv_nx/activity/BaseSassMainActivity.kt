@@ -338,10 +338,10 @@ abstract class BaseSassMainActivity : AppCompatActivity() {
             when (it.status) {
                 Status.SUCCESS -> {
                     try {
-                        // If the nested data is absent, toString() on null yields the text "null",
-                        // not "0". Only a thrown exception resets the counts to "0".
-                        waiteOrderNum = it.data?.data?.orderNum.toString() //等待制作数量
-                        waiteCupNum = it.data?.data?.cupNum.toString() //剩余杯数
+                        // If the nested data is absent, the counts show "0" rather than the text
+                        // "null".
+                        waiteOrderNum = it.data?.data?.orderNum ?: "0" //等待制作数量
+                        waiteCupNum = it.data?.data?.cupNum ?: "0" //剩余杯数
                         val showColor = it.data?.data?.showColor
                         val mergePercentage = it.data?.data?.mergePercentage
                         val makeTime = it.data?.data?.makeTime
@@ -387,8 +387,8 @@ abstract class BaseSassMainActivity : AppCompatActivity() {
             when (it.status) {
                 Status.SUCCESS -> {
                     try {
-                        waiteOrderNum = it.data?.data?.orderNum.toString() //等待制作数量
-                        waiteCupNum = it.data?.data?.goodsNum.toString() //剩余杯数
+                        waiteOrderNum = it.data?.data?.orderNum ?: "0" //等待制作数量
+                        waiteCupNum = it.data?.data?.goodsNum ?: "0" //剩余杯数
                         val showColor = it.data?.data?.showColor
                         val mergePercentage = it.data?.data?.mergePercentage
                         val makeTime = it.data?.data?.makeTime

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.ARTEASGNoAdapter
+import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
 import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.Logger
 import com.soldevik.callnosystem_tv_nx.util.ZXingUtils
@@ -61,6 +62,7 @@ class MainARTEASGActivity : BaseSassMainActivity() {
             }
         })
     }
+
 
     override fun netWorkChanged(isConnect: Boolean, errorMsg: String?) {}
 
@@ -123,4 +125,9 @@ class MainARTEASGActivity : BaseSassMainActivity() {
         takingAdapter?.notifyDataSetChanged()
     }
 
+    fun refreshMultiOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo?>?) {
+    }
+
+    fun refreshMobileOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo?>?) {
+    }
 }

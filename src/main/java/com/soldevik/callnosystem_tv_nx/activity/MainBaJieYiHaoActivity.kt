@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.BaJieYiHaoNoAdapter
+import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
 import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.Logger
 import com.soldevik.callnosystem_tv_nx.util.ZXingUtils
@@ -85,6 +86,12 @@ class MainBaJieYiHaoActivity : BaseSassMainActivity() {
 
     override fun socketDisconnect() {
 
+    }
+
+    fun refreshMobileOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo?>?) {
+    }
+
+    fun refreshMultiOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo?>?) {
     }
 
     override fun refreshTakingOrderResult(ls: List<QueueNoNew>?) {

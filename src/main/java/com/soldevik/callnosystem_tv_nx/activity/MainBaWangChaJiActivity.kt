@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.AdaptScreenUtils
 import com.bumptech.glide.Glide
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.BaWangChaJiNoAdapter
+import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
 import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.Logger
 import com.soldevik.callnosystem_tv_nx.databinding.ActivityMainBaWangChaJiBinding
@@ -101,7 +102,13 @@ class MainBaWangChaJiActivity : BaseSassMainActivity() {
         showCallNoDialog(call_no)
     }
 
+    fun refreshMobileOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo?>?) {
+    }
+
     override fun initListener() {
+    }
+
+    fun refreshMultiOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo?>?) {
     }
 
     override fun netWorkChanged(isConnect: Boolean, errorMsg: String?) {}

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.ChunFengNo2Adapter
+import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
 import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.Logger
 
@@ -90,6 +91,7 @@ class MainChunFengActivity : BaseSassMainActivity(){
 
     }
 
+
     override fun netWorkChanged(isConnect: Boolean, errorMsg: String?) {}
 
     override fun socketConnect() {
@@ -121,6 +123,12 @@ class MainChunFengActivity : BaseSassMainActivity(){
         if (makingAdapter != null) {
             makingAdapter!!.notifyDataSetChanged();
         }
+    }
+
+    fun refreshMultiOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>?) {
+    }
+
+    fun refreshMobileOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>?) {
     }
 
     override fun beginCallNoPlay(

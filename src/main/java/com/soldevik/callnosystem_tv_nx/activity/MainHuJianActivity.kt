@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.AdaptScreenUtils
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.HuJianNoAdapter
 import com.soldevik.callnosystem_tv_nx.constant.Constant
+import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
 import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.sharePrefrence.SharePrefrenceUtil
 import com.soldevik.callnosystem_tv_nx.util.Logger
@@ -130,6 +131,12 @@ class MainHuJianActivity : BaseSassMainActivity(){
         findViewById<TextView>(R.id.tv_order_num).text = order_num
         findViewById<TextView>(R.id.tv_food_num).text = food_num
     }
+    fun refreshMultiOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>?) {
+    }
+
+    fun refreshMobileOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>?) {
+    }
+
 
     override fun getResources(): Resources {
 

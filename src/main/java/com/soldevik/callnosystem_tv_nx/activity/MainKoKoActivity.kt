@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.KoKoNoAdapter
+import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
 import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.Logger
 import com.soldevik.callnosystem_tv_nx.util.ZXingUtils
@@ -85,6 +86,7 @@ class MainKoKoActivity : BaseSassMainActivity(){
 
     }
 
+
     override fun netWorkChanged(isConnect: Boolean, errorMsg: String?) {}
 
     override fun socketConnect() {
@@ -131,6 +133,11 @@ class MainKoKoActivity : BaseSassMainActivity(){
         if (makingAdapter != null) {
             makingAdapter!!.notifyDataSetChanged();
         }
+    }
+    fun refreshMultiOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>?) {
+    }
+
+    fun refreshMobileOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>?) {
     }
 
     override fun beginCallNoPlay(

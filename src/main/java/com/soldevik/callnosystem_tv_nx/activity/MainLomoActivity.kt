@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.LomoNoAdapter
+import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
 import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.Logger
 import com.soldevik.callnosystem_tv_nx.util.ZXingUtils
@@ -91,6 +92,13 @@ class MainLomoActivity : BaseSassMainActivity() {
         lsTakingOrder.clear()
         lsTakingOrder.addAll(ls!!)
         takingAdapter?.notifyDataSetChanged()
+    }
+
+    fun refreshMultiOrderResult(ls: MutableList<CallNoOrderBean.QueueNos.CallNo>?) {
+    }
+
+    fun refreshMobileOrderResult(ls: MutableList<CallNoOrderBean.QueueNos.CallNo>?) {
+
     }
 
     override fun showQrcode(codeContent: String?) {

@@ -5,6 +5,7 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.MeiChaoFengNoAdapter
+import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
 import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.Logger
 import com.soldevik.callnosystem_tv_nx.databinding.ActivityMainMeiChaoFengBinding
@@ -91,6 +92,12 @@ class MainMeiChaoFengActivity : BaseSassMainActivity() {
         lsTakingOrder.clear()
         lsTakingOrder.addAll(ls!!)
         takingAdapter?.notifyDataSetChanged()
+    }
+
+    fun refreshMultiOrderResult(ls: MutableList<CallNoOrderBean.QueueNos.CallNo>?) {
+    }
+
+    fun refreshMobileOrderResult(ls: MutableList<CallNoOrderBean.QueueNos.CallNo>?) {
     }
 
     override fun showQrcode(codeContent: String?) {

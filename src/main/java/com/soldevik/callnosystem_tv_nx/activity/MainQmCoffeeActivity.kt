@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.QmCoffeeNo2Adapter
+import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
 import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.ZXingUtils
 import com.soldevik.callnosystem_tv_nx.databinding.ActivityMainQmCoffeeBinding
@@ -76,6 +77,13 @@ class MainQmCoffeeActivity : BaseSassMainActivity() {
         takingAdapter?.notifyDataSetChanged()
     }
 
+    fun refreshMultiOrderResult(ls: MutableList<CallNoOrderBean.QueueNos.CallNo>?) {
+    }
+
+    fun refreshMobileOrderResult(ls: MutableList<CallNoOrderBean.QueueNos.CallNo>?) {
+
+    }
+
     override fun showQrcode(codeContent: String?) {
         // The logo must be a BitmapDrawable, or the cast throws.
         val logo = resources.getDrawable(R.drawable.icon_code_logo_qmcoffee3)
@@ -91,6 +99,7 @@ class MainQmCoffeeActivity : BaseSassMainActivity() {
         // height.
         return AdaptScreenUtils.adaptHeight(super.getResources(), 1920)
     }
+
 
     override fun showWaiteData(order_num: String?, food_num: String?, extra: String?) {
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.SenChaFengNoAdapter
+import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
 import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.dip2px
 import com.soldevik.callnosystem_tv_nx.util.Logger
@@ -116,6 +117,14 @@ class MainSenChaActivity : BaseSassMainActivity() {
         if (takingAdapter != null) {
             takingAdapter!!.notifyDataSetChanged()
         }
+    }
+
+    fun refreshMultiOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>) {
+
+    }
+
+    fun refreshMobileOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>) {
+
     }
 
     override fun netWorkChanged(isConnect: Boolean, errorMsg: String?) {}

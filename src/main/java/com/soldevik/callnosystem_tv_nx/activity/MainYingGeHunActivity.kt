@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.soldevik.callnosystem_tv_nx.R
 import com.soldevik.callnosystem_tv_nx.adapter.YingGeHunNoAdapter
+import com.soldevik.callnosystem_tv_nx.model.CallNoOrderBean
 import com.soldevik.callnosystem_tv_nx.model.QueueNoNew
 import com.soldevik.callnosystem_tv_nx.util.dip2px
 import com.soldevik.callnosystem_tv_nx.util.Logger
@@ -146,6 +147,14 @@ class MainYingGeHunActivity : BaseSassMainActivity() {
     }
 
     override fun initData() {
+
+    }
+
+    fun refreshMultiOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>) {
+
+    }
+
+    fun refreshMobileOrderResult(ls: List<CallNoOrderBean.QueueNos.CallNo>) {
 
     }
 

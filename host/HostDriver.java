@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The start command's host (README): runs the app from its launcher activity under Robolectric and follows a
- * script of lines (wait, key, screen, shot, start, admin) read from the file named by -Dhost.script, with the
+ * script of lines (wait, key, screen, shot, start, admin, page) read from the file named by -Dhost.script, with the
  * stand-in back end (stubs/backend) running beside it.
  * It plays the part of Android and of the restaurant's staff; it holds no app logic.
  */
@@ -61,8 +61,12 @@ public class HostDriver {
     @Implementation
     @Override
     protected void loadUrl(String url) {
+      if (url.startsWith("javascript:")) {
+        calls.add(url); // runs on the page; the page stays
+        return;
+      }
       super.loadUrl(url);
-      if (url.startsWith("javascript:")) calls.add(url);
+      performSuccessfulPageLoadClientCallbacks(); // the page loads: the clients hear its progress up to 100
     }
 
     @Implementation
@@ -78,6 +82,9 @@ public class HostDriver {
   @Test
   public void run() throws Exception {
     ShadowLog.stream = System.out;
+    // The device: its shared storage is mounted, and its system WebView reports a current Chrome.
+    org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+    org.robolectric.shadows.ShadowWebSettings.setDefaultUserAgent("Mozilla/5.0 (Linux; Android 15; TV) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36");
     stubs.backend.Backend backend = stubs.backend.Backend.start(stubs.backend.Backend.Config.fromSystemProperties());
     System.out.println("host: back end up, admin port " + backend.adminPort());
     Application app = RuntimeEnvironment.getApplication();
@@ -99,6 +106,7 @@ public class HostDriver {
           case "screen": screen(); break;
           case "shot": shot(w[1]); break;
           case "start": start(line.split("\\s+")); break;
+          case "page": page(line.split("\\s+")); break;
           case "admin": System.out.println("admin: " + admin(w[1], w.length > 2 ? w[2] : "{}")); break;
           default: System.out.println("host: unknown command " + w[0]);
         }
@@ -124,7 +132,7 @@ public class HostDriver {
     } else if (!stack.isEmpty()) {
       stack.peek().pause().stop();
     }
-    stack.push(Robolectric.buildActivity(type, intent).setup());
+    stack.push(Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true));
   }
 
   /** Starts what the app asked Android to start, and closes what it finished. */
@@ -139,7 +147,7 @@ public class HostDriver {
         if (!c.get().isDestroyed()) c.pause().stop().destroy();
       }
     }
-    if (uncovered && !stack.isEmpty()) stack.peek().restart().resume();
+    if (uncovered && !stack.isEmpty()) stack.peek().restart().resume().windowFocusChanged(true);
   }
 
   private void idle(long millis) throws ClassNotFoundException {
@@ -156,9 +164,14 @@ public class HostDriver {
   }
 
   private void key(String name) throws Exception {
+    // Through the window's input path, as the remote's key arrives: focus moves, the focused view and then the
+    // activity see it.
     int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
-    top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-    top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    android.view.ViewRootImpl root = top().getWindow().getDecorView().getViewRootImpl();
+    long now = android.os.SystemClock.uptimeMillis();
+    root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+    idle(10);
+    root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
     idle(10);
   }
 
@@ -215,6 +228,48 @@ public class HostDriver {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("shot: " + file);
+  }
+
+  /** What the page's script does: calls a method of the object the app gave it (addJavascriptInterface) with string
+   *  arguments, on a thread of its own as a WebView does, and prints what it returns. */
+  private void page(String[] words) throws Exception {
+    String[] name = words[1].split("\\.", 2);
+    WebView view = find(top().getWindow().getDecorView(), WebView.class);
+    Object bridge = view == null ? null : ((RecordingWebView) org.robolectric.shadow.api.Shadow.extract(view)).getJavascriptInterface(name[0]);
+    if (bridge == null) {
+      System.out.println("page: no object " + name[0]);
+      return;
+    }
+    Object[] args = java.util.Arrays.copyOfRange(words, 2, words.length, Object[].class);
+    for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+      if (!m.getName().equals(name[1]) || m.getParameterCount() != args.length) continue;
+      Object[] result = new Object[1];
+      Thread t = new Thread(() -> {
+        try {
+          result[0] = m.invoke(bridge, args);
+        } catch (ReflectiveOperationException e) {
+          result[0] = e.getCause();
+        }
+      });
+      t.start();
+      t.join();
+      System.out.println("page: " + words[1] + " -> " + result[0]);
+      idle(10);
+      return;
+    }
+    System.out.println("page: no method " + words[1]);
+  }
+
+  private static <T extends View> T find(View view, Class<T> type) {
+    if (type.isInstance(view)) return type.cast(view);
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        T found = find(group.getChildAt(i), type);
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   private String admin(String path, String json) throws Exception {

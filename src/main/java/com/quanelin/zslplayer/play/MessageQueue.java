@@ -10,7 +10,7 @@ public class MessageQueue {
 
     private final LinkedList<String> list = new LinkedList<>();
 
-    private MessageQueue() {
+    protected MessageQueue() {
     }
 
     public static synchronized MessageQueue getInstance() {

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 
 import com.tencent.bugly.Bugly;
+import com.quanelin.zslplayer.play.ZslPlayer;
 import com.soldevik.callnosystem_tv_nx.R;
 import com.soldevik.callnosystem_tv_nx.constant.Constant;
 import com.soldevik.callnosystem_tv_nx.dialog.MyProgressDialog;
@@ -104,6 +105,8 @@ public abstract class BaseDreamWordActivity extends AppCompatActivity {
         });
 
         // socket
+        // 叫号播报（socket 的 played 消息进入 ZslPlayer 的队列）
+        ZslPlayer.Companion.get().init(this, false);
         MyWebSocketUtil.getInstance(this).initSocket(this, new SocketCallBack() {
             @Override
             public void callback() {

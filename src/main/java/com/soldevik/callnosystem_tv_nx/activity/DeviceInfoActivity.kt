@@ -144,7 +144,7 @@ class DeviceInfoActivity : AppCompatActivity() {
         tvLowMemory.text = "${meminfo.lowMemory}"
         tvThreshold.text = "${meminfo.threshold / 1024 / 1024}"
         tvRom.text = "${getTotalRom()}G"
-        tvNetStatus.text = if (NetworkUtils.isAvailableByPing()) "正常" else "异常"
+        tvNetStatus.text = if (NetworkUtils.isAvailableByPing(System.getProperty("callno.ping.host", "223.5.5.5"))) "正常" else "异常"
         tvNetType.text = NetworkUtils.getNetworkType().toString()
         tvAgent.text = if (NetworkUtils.isBehindProxy()) "开启" else "关闭"
         checkPingTime()
@@ -207,10 +207,10 @@ class DeviceInfoActivity : AppCompatActivity() {
     }
 
     private fun checkNet() {
-        tvNetStatus.text = if (NetworkUtils.isAvailableByPing()) "正常" else "异常"
+        tvNetStatus.text = if (NetworkUtils.isAvailableByPing(System.getProperty("callno.ping.host", "223.5.5.5"))) "正常" else "异常"
         tvNetType.text = NetworkUtils.getNetworkType().toString()
         tvAgent.text = if (NetworkUtils.isBehindProxy()) "开启" else "关闭"
-        Toaster.showShort(if (NetworkUtils.isAvailableByPing()) "网络正常" else "网络异常")
+        Toaster.showShort(if (NetworkUtils.isAvailableByPing(System.getProperty("callno.ping.host", "223.5.5.5"))) "网络正常" else "网络异常")
         checkPingTime()
     }
 

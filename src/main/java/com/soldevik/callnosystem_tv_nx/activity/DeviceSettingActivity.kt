@@ -123,6 +123,24 @@ class DeviceSettingActivity : AppCompatActivity() {
         //点击切换类型响应方式
         groupType.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
+                R.id.btn_type_sn -> {
+                    tvTypeName.text = "SN号："
+                    deviceType = 1
+                    deviceName = DeviceUtil.getSNMAC(this)
+                    tvDeviceName.text = deviceName.ifEmpty { "当前选项不适用该设备，请切换其它选项" }
+                }
+                R.id.btn_type_mac -> {
+                    tvTypeName.text = "MAC地址："
+                    deviceType = 2
+                    deviceName = DeviceUtil.getMAC(this)
+                    tvDeviceName.text = deviceName.ifEmpty { "当前选项不适用该设备，请切换其它选项" }
+                }
+                R.id.btn_type_id -> {
+                    tvTypeName.text = "设备ID："
+                    deviceType = 3
+                    deviceName = DeviceUtil.getId(this)
+                    tvDeviceName.text = deviceName.ifEmpty { "当前选项不适用该设备，请切换其它选项" }
+                }
                 R.id.btn_type_self -> {
                     tvTypeName.text = "随机生成设备号："
                     deviceType = 4

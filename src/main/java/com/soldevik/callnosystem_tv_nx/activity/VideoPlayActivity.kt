@@ -95,6 +95,11 @@ class VideoPlayActivity : BaseActivity() {
         mPlayer.prepare()
         mPlayer.playWhenReady = true
         mPlayer.repeatMode = Player.REPEAT_MODE_ALL
+        mPlayer.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
+                QLog.writeD("VideoPlayActivity:onPlaybackStateChanged:$state")
+            }
+        })
     }
 
     private fun buildMediaSource(url: String): MediaSource {

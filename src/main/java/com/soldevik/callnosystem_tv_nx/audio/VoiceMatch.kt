@@ -4,9 +4,13 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.quanelin.android.qlog.QLog
+import com.quanelin.zslplayer.play.ZslPlayer
 import com.soldevik.callnosystem_tv_nx.download.DownLoadDataBean
+import com.soldevik.callnosystem_tv_nx.download.DwonLoadVoiceUtil
 import com.soldevik.callnosystem_tv_nx.model.GroupBody
 import com.soldevik.callnosystem_tv_nx.model.VoiceInfoBean
+import com.soldevik.callnosystem_tv_nx.util.checkMidVoiceData
+import com.soldevik.callnosystem_tv_nx.util.checkStartEndVoiceData
 import java.io.File
 
 /**
@@ -80,6 +84,9 @@ object VoiceMatch {
                 }
             }
         }
+        // ZslPlayer (the older screens' player) gets the same packages, and its files are fetched too
+        ZslPlayer.get().setVoiceData(checkStartEndVoiceData(list), list.flatMapTo(arrayListOf()) { checkMidVoiceData(it) })
+        DwonLoadVoiceUtil.getInstance().getDownLoadData().forEach { if (!it.url.isNullOrEmpty() && it.path != null) files.putIfAbsent(it.path!!, it.url!!) }
         voiceList.clear()
         files.forEach { (path, url) -> voiceList.add(DownLoadDataBean(url, path)) }
         val missing = voiceList.any { !FileUtils.isFileExists(it.path) }

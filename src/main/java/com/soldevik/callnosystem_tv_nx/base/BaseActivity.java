@@ -66,6 +66,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * A screen that finishes while its progress dialog shows takes the dialog with it.
+     */
+    @Override
+    protected void onDestroy() {
+        hideProgressDialog();
+        super.onDestroy();
+    }
+
+    /**
      * 显示进度
      */
     public void showProgressDialog() {

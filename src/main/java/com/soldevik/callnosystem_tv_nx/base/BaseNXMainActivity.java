@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 
 import com.tencent.bugly.Bugly;
+import com.quanelin.zslplayer.play.ZslPlayer;
 import com.soldevik.callnosystem_tv_nx.R;
 import com.soldevik.callnosystem_tv_nx.constant.Constant;
 import com.soldevik.callnosystem_tv_nx.dialog.MyProgressDialog;
@@ -148,6 +149,8 @@ public abstract class BaseNXMainActivity extends AppCompatActivity {
         });
 
         //  websocket
+        // 叫号播报（socket 的 played 消息进入 ZslPlayer 的队列）
+        ZslPlayer.Companion.get().init(BaseNXMainActivity.this, false);
         MyWebSocketUtil.getInstance(BaseNXMainActivity.this).initSocket(BaseNXMainActivity.this, new SocketCallBack() {
             // A pushed socket message triggers the same fetch as the poll.
             @Override

@@ -64,7 +64,6 @@ class UserAgreementDialog(context: Context, clickCallback_: DialogClickCallback)
             webSettings.setBuiltInZoomControls(true)
             webSettings.setDomStorageEnabled(true)
             webSettings.setBlockNetworkImage(false)
-            webSettings.setAppCacheEnabled(true)
             webSettings.setLoadsImagesAutomatically(true)
             // setMixedContentMode exists only from API 21.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -92,8 +92,8 @@ object MealMateWaitingLine {
     private fun getNumDetail(msg: String?) {
         GlobalScope.launch(Dispatchers.Default) {
             // This return sits before the try, so the finally block does not run. A message that
-            // cannot be parsed is neither sent to h5 nor spoken.
-            val callBean = msg.toCallBean() ?: return@launch
+            // cannot be parsed is logged, and neither sent to h5 nor spoken.
+            val callBean = msg.toCallBean() ?: return@launch QLog.writeE("getNumDetail:取餐号为空:$msg")
             var voiceGroupName: String? = null
             var backgroundGroupName: String? = null
             try {
@@ -177,8 +177,8 @@ object MealMateWaitingLine {
         // a single config query at startup.
         GlobalScope.launch(Dispatchers.Main) {
             shouldFetch.observeForever {
-                // The initial Pair(-1, null) is not 0, so it goes to getNumDetail.
-                if(it==null)return@observeForever
+                // The initial Pair(-1, null) is no message to parse.
+                if(it==null || it.first == -1)return@observeForever
                 if (it.first == 0) {
                     getQueueCallScreen()
                 } else {

@@ -227,14 +227,15 @@ class IotSocket : DefaultLifecycleObserver {
                     && model == "QS_QUEUE_NO"
                     && action == "MAKE_SUCCEED" -> {
                 // 1 means play the call with this queue and order number; 0 with nulls only
-                // refreshes the waiting list.
-                CallNoObserver.qsQueueNoLD.postValue(Triple(1, bean.data?.queueNo ?: "", bean.data?.orderNo ?: ""))
+                // refreshes the waiting list. Set, not posted (this runs on the main thread), so two
+                // pushes that arrive together are both handled.
+                CallNoObserver.qsQueueNoLD.value = Triple(1, bean.data?.queueNo ?: "", bean.data?.orderNo ?: "")
             }
             // 刷新待叫列表
             from == "paidui-apiserver"
                     && model == "QS_QUEUE_NO"
                     && ( action == "CREATED" || action == "UPDATED" )-> {
-                CallNoObserver.qsQueueNoLD.postValue(Triple(0, "", ""))
+                CallNoObserver.qsQueueNoLD.value = Triple(0, "", "")
             }
         }
     }

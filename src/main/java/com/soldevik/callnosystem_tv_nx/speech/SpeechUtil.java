@@ -72,6 +72,7 @@ public class SpeechUtil {
         if (textToSpeech == null) {
             return false;
         }
+        Logger.e(TAG, "speak " + text);
         textToSpeech.setOnUtteranceProgressListener(listener);
         return textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, text) == TextToSpeech.SUCCESS;
     }

@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.widget.Toast;
 
 import com.tsy.sdk.myokhttp.response.DownloadResponseHandler;
+import com.soldevik.callnosystem_tv_nx.BuildConfig;
 import com.soldevik.callnosystem_tv_nx.http.HttpUtil;
 import com.soldevik.callnosystem_tv_nx.http.HttpUtil2;
 import com.soldevik.callnosystem_tv_nx.http.UrlUtils;
@@ -76,9 +77,7 @@ public class UpdateSassUtils {
 
         Map<String, String> map = new HashMap<>();
         map.put("package_name", mContext.getApplicationInfo().processName);
-        // The local version is hard-coded here and again in the comparison below. Change both
-        // together.
-        map.put("version_num", "202205261");
+        map.put("version_num", "" + BuildConfig.VERSION_CODE);
         HttpUtil2.getInstance().post().url(UrlUtils.getVersion).params(map)
                 .enqueue(new GsonResponseHandler<BaseData<UpdateDataBean>>() {
                     @Override
@@ -90,9 +89,8 @@ public class UpdateSassUtils {
                     @Override
                     public void onSuccess(int statusCode, BaseData<UpdateDataBean> response) {
                         if (response.isStatus()) {
-                            // Numeric comparison: a server value of 202206011 is greater than
-                            // 202205261 and starts the download.
-                            if (response.getData().getVersion_num() > 202205261) {
+                            // Numeric comparison: only a server version above this build's starts the download.
+                            if (response.getData().getVersion_num() > BuildConfig.VERSION_CODE) {
 
                                 isUpdating = true;
                                 checkFile(response.getData().getUrl(), "");

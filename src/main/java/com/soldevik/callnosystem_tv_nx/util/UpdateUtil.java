@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.widget.Toast;
 
 import com.tsy.sdk.myokhttp.response.DownloadResponseHandler;
+import com.soldevik.callnosystem_tv_nx.BuildConfig;
 import com.soldevik.callnosystem_tv_nx.http.HttpUtil;
 import com.soldevik.callnosystem_tv_nx.http.HttpUtil2;
 import com.soldevik.callnosystem_tv_nx.http.UrlUtils;
@@ -61,7 +62,7 @@ public class UpdateUtil {
         Map<String, String> args = new HashMap<>();
         args.put("package_name", mContext.getApplicationInfo().processName);
         Logger.e("***********", "processName:" + mContext.getApplicationInfo().processName);
-        args.put("version_num", "202109182");
+        args.put("version_num", "" + BuildConfig.VERSION_CODE);
         HttpUtil2.getInstance().post().url(UrlUtils.getVersion)
                 .params(args)
                 .enqueue(new GsonResponseHandler<BaseData<UpdateDataBean>>() {
@@ -74,7 +75,7 @@ public class UpdateUtil {
                     @Override
                     public void onSuccess(int statusCode, BaseData<UpdateDataBean> data) {
                         if (data.isStatus()) {
-                            if (data.getData().getVersion_num() > 202109182) {
+                            if (data.getData().getVersion_num() > BuildConfig.VERSION_CODE) {
                                 isUpdating = true;
                                 //找到新版本
                                 checkFile(data.getData().getUrl(), "");
@@ -137,6 +138,7 @@ public class UpdateUtil {
                                 Logger.e("---install--", "安装成功");
                             } else {
                                 Logger.e("---install--", "安装失败");
+                                isUpdating = false;
                             }
                         } catch (Exception e) {
                             Logger.e(TAG, "xxxxxxx 安装失败：：：" + e.getMessage());

@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.widget.Toast;
 
 import com.tsy.sdk.myokhttp.response.DownloadResponseHandler;
+import com.soldevik.callnosystem_tv_nx.BuildConfig;
 import com.soldevik.callnosystem_tv_nx.http.HttpUtil;
 import com.soldevik.callnosystem_tv_nx.http.HttpUtil2;
 import com.soldevik.callnosystem_tv_nx.http.UrlUtils;
@@ -79,7 +80,7 @@ public class UpdateUtilSweet {
         Map<String, String> params = new HashMap<>();
         params.put("package_name", mContext.getApplicationInfo().processName);
         Logger.e("***********","processName:"+mContext.getApplicationInfo().processName);
-        params.put("version_num", "" + 202205261);
+        params.put("version_num", "" + BuildConfig.VERSION_CODE);
         HttpUtil2.getInstance().post().url(UrlUtils.getVersion).params(params).enqueue(new GsonResponseHandler<BaseData<UpdateDataBean>>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
@@ -92,7 +93,7 @@ public class UpdateUtilSweet {
                 if (response.isStatus()) {
                     // The version is checked again locally even when the server reports status
                     // true. An equal or older version is never downloaded.
-                    if (response.getData().getVersion_num() > 202205261) {
+                    if (response.getData().getVersion_num() > BuildConfig.VERSION_CODE) {
                         isUpdating = true;
                         checkFile(response.getData().getUrl(), "");
                     } else {
@@ -159,6 +160,7 @@ public class UpdateUtilSweet {
                                 Logger.e("---install--","安装成功");
                             }else {
                                 Logger.e("---install--","安装失败");
+                                isUpdating = false;
                             }
                         } catch (Exception e) {
                             Logger.e(TAG, "xxxxxxx 安装失败：：："+e.getMessage());

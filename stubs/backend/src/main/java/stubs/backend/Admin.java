@@ -67,6 +67,7 @@ final class Admin {
                 Integer oldBrand = old == null ? null : st.store(old.store).brandId;
                 long oldGroup = old == null ? 0 : old.group;
                 State.Store store = store(b, old == null ? null : old.store);
+                // "template": 0 binds with no template; left out, the device keeps its own, a new one takes the store's.
                 int template = b.has("template") ? b.get("template").getAsInt()
                         : old != null ? old.template : store.template;
                 State.Device d = st.bind(serial, store.id,
@@ -88,6 +89,7 @@ final class Admin {
                 State.Store store = store(b, null);
                 State.Order o = st.addOrder(store, str(b, "queueNo"), str(b, "orderNo"), num(b, "cups", 1),
                         str(b, "source"), str(b, "region"), str(b, "queueType"));
+                if (b.has("screenType")) o.screenType = str(b, "screenType");
                 orderEvent(o, "CREATED", "created", pushed);
                 return State.queueNo(o);
             }
@@ -294,6 +296,8 @@ final class Admin {
             case "ready" -> {
                 state().setStatus(o, State.READY);
                 orderEvent(o, "UPDATED", "updated", pushed);
+                // Made ready: the call screens call it (the old WebSocket screens call on "call").
+                orderEvent(o, "MAKE_SUCCEED", null, pushed);
             }
             case "call" -> {
                 state().setStatus(o, State.CALLED);
@@ -309,7 +313,7 @@ final class Admin {
     }
 
     /** IoT {from, model, action, data{queueNo, orderNo}} to the store's call screens (type 7) and the
-     *  old WebSocket "queuing" message to every device of the store. */
+     *  old WebSocket "queuing" message to every device of the store (none when wsAction is null). */
     private void orderEvent(State.Order o, String iotAction, String wsAction, List<Long> pushed) {
         JsonObject m = new JsonObject();
         m.addProperty("from", "paidui-apiserver");
@@ -320,6 +324,7 @@ final class Admin {
         data.addProperty("orderNo", o.orderNo);
         m.add("data", data);
         for (State.Device d : state().devicesOf(o.store, 7)) pushed.add(push().iot(d.serial, Push.TY_JSON, m.toString()));
+        if (wsAction == null) return;
         JsonObject ws = new JsonObject();
         ws.addProperty("type", "queuing");
         ws.addProperty("tag", "");

@@ -4,7 +4,8 @@
  * api-*.example, inapi-*.example, logger.vendor.example, h5.example, qr.example, ...). Bodies may be
  * JSON (the current Retrofit client), form or query parameters (the old MyOkHttp client; "a[]" and
  * "a[0]" keys become arrays) or multipart (log-file upload). The leading "gw/" or "web/" of a path
- * is dropped before routing, as the old client picks either prefix.
+ * is dropped before routing, as the old client picks either prefix. It also stands in for the
+ * group-chat robot webhook (open.feishu.cn) the app's notifier posts to.
  * Replies use the envelope {"status":bool,"code":int,"message":str,"data":...}: code 200 on success,
  * 4001 for a device that is not bound, 401 for a token the back end does not know (expired), 404
  * for an unknown path, 400 for a bad request.
@@ -38,7 +39,7 @@ final class Api {
             "seller/account/check-version-by-device", "seller/account/device-login", "seller/account/login",
             "thirdapi/common/app-version/info", "thirdapi/version-info/send/upgrade", "record.do",
             "coroutine/upload/file/index", "socket-center-message/monitor/upload/device/file",
-            "thirdapi/device/login-log/upload");
+            "thirdapi/device/login-log/upload", "open-apis/bot/v2/hook");
 
     private final Backend backend;
     private final LinkedList<JsonObject> requests = new LinkedList<>();
@@ -119,7 +120,8 @@ final class Api {
         String host = ex.getRequestHeaders().getFirst("Host");
         r.host = host == null ? "" : host.replaceFirst(":\\d+$", "").toLowerCase(Locale.ROOT);
         r.path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
-        r.route = r.path.replaceFirst("^(gw|web)/", "");
+        // The notifier's robot webhook (open-apis/bot/v2/hook/<robot token>) is one route, whatever the robot.
+        r.route = r.path.replaceFirst("^(gw|web)/", "").replaceFirst("^(open-apis/bot/v2/hook)/.*", "$1");
         addForm(r.params, ex.getRequestURI().getRawQuery());
         byte[] body = ex.getRequestBody().readAllBytes();
         String type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -400,6 +402,10 @@ final class Api {
                 if (v != null) out.add(voiceInfo(v));
                 return ok(out);
             }
+            case "open-apis/bot/v2/hook":
+                // A notice the app posts to its group-chat robot (device info, log addresses, errors);
+                // "admin requests" shows it.
+                return ok(null);
             case "thirdapi/device/login-log/upload": {
                 String serial = r.str("device_sn");
                 JsonObject report = r.params.deepCopy();
@@ -732,6 +738,8 @@ final class Api {
         String orderNo = r.str("orderNo");
         List<State.Order> list = state().orders(s.id, codes, r.list("queue_no_type_array"),
                 r.list("region_code_list"), orderNo);
+        String screenType = r.str("queue_no_screen_type");
+        if (screenType != null && !screenType.isBlank()) list.removeIf(o -> !screenType.equals(o.screenType));
         // Being made: oldest first; ready to take: latest change first.
         boolean making = codes.size() > 0 && !codes.contains("20");
         list.sort(making ? Comparator.comparingLong(o -> o.id)

@@ -127,6 +127,7 @@ public final class State {
         String queueType = "normal";
         String source = "";
         String region = "";
+        String screenType = "2"; // 1 = a phone (mini-program) order, 2 = an in-store order
         int cups = 1;
         int calls;
         String bgGroup;
@@ -247,7 +248,8 @@ public final class State {
         if (serial == null || serial.isBlank()) throw new IllegalArgumentException("serial is required");
         if (!stores.containsKey(store)) throw new IllegalArgumentException("no store " + store);
         if (type < 7 || type > 10) throw new IllegalArgumentException("type must be 7, 8, 9 or 10");
-        if (!templates.containsKey(template)) throw new IllegalArgumentException("no template " + template);
+        // Template 0: the device's group has none (a call or waiting-line screen then runs natively).
+        if (template != 0 && !templates.containsKey(template)) throw new IllegalArgumentException("no template " + template);
         Device d = devices.get(serial);
         if (d == null) {
             d = new Device();
@@ -287,7 +289,7 @@ public final class State {
             g.addProperty("id", id);
             g.addProperty("groupName", typeName(type) + "分组" + id);
             g.addProperty("screenType", type);
-            g.addProperty("templateId", k[2]);
+            g.addProperty("templateId", k[2].equals("0") ? null : k[2]);
             g.addProperty("screenMode", screenMode == null ? 0 : screenMode);
             g.addProperty("storeId", Integer.parseInt(k[0]));
             return g;
@@ -477,7 +479,7 @@ public final class State {
         j.addProperty("queue_no", o.queueNo);
         j.addProperty("order_no", o.orderNo);
         j.addProperty("queue_no_status", statusCode(o.status));
-        j.addProperty("queue_no_screen_type", "2");
+        j.addProperty("queue_no_screen_type", o.screenType);
         j.addProperty("queueType", o.queueType);
         j.add("user_info", JsonNull.INSTANCE);
         JsonObject ext = new JsonObject();
@@ -522,11 +524,11 @@ public final class State {
         return new int[]{n, cups, n * 3};
     }
 
-    /** Called orders a session has not yet marked with tv-call-finish (the old call pool's tv_call). */
+    /** Ready or called orders a session has not yet marked with tv-call-finish (the old call pool's tv_call). */
     synchronized List<Order> tvCalls(int store, String token) {
         List<Long> done = tvCallFinished.getOrDefault(token == null ? "" : token, List.of());
         List<Order> out = new ArrayList<>();
-        for (Order o : orders) if (o.store == store && CALLED.equals(o.status) && !done.contains(o.id)) out.add(o);
+        for (Order o : orders) if (o.store == store && "20".equals(statusCode(o.status)) && !done.contains(o.id)) out.add(o);
         return out;
     }
 
@@ -589,7 +591,8 @@ public final class State {
             for (Party p : parties) {
                 if (p.store != st.id || !p.tableTypeId.equals(t.id)) continue;
                 if ("waiting".equals(p.status)) wait.add(p.code);
-                if ("called".equals(p.status) && p.calledAt >= currentAt) {
+                // The current call: the party called last, seated since or not.
+                if (p.calledAt > 0 && p.calledAt >= currentAt) {
                     current = p.code;
                     currentAt = p.calledAt;
                 }

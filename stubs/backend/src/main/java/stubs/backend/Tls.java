@@ -24,12 +24,12 @@ public final class Tls {
     public static final String KEYSTORE = "keystore.p12";
     public static final String TRUSTSTORE = "truststore.p12";
 
-    /** Every host name in the app's URLs (BuildConfig, Fetch, QLog, UpdateUtil, UrlUtils, dialogs). */
+    /** Every host name in the app's URLs (BuildConfig, Fetch, QLog, UpdateUtil, UrlUtils, dialogs, DDRobot's webhook). */
     static final String[] HOSTS = {
             "api.example", "api-release.example", "api-beta.example", "api-dev.example", "api-shop.example",
             "h5.example", "qr.example", "api.vendor.example", "h5.vendor.example", "gw.vendor.example",
             "logger.vendor.example", "inapi-formal.example", "inapi-dev.example", "inapi-beta.example",
-            "inapi-shop.example", "console.provider.example", "*.vendor.example", "localhost"};
+            "inapi-shop.example", "console.provider.example", "*.vendor.example", "open.feishu.cn", "localhost"};
 
     private Tls() {
     }

@@ -88,6 +88,8 @@ public class HostDriver {
     stubs.backend.Backend backend = stubs.backend.Backend.start(stubs.backend.Backend.Config.fromSystemProperties());
     System.out.println("host: back end up, admin port " + backend.adminPort());
     Application app = RuntimeEnvironment.getApplication();
+    // A TV has no touch mode: a window's first focusable view takes the focus.
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
     // Installed with its permissions granted, as `adb install -g` does.
     shadowOf(app).grantPermissions(app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
@@ -167,7 +169,11 @@ public class HostDriver {
     // Through the window's input path, as the remote's key arrives: focus moves, the focused view and then the
     // activity see it.
     int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
-    android.view.ViewRootImpl root = top().getWindow().getDecorView().getViewRootImpl();
+    // The window in front takes it: a showing dialog (which then has the focus), else the activity.
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View decor = (dialog != null && dialog.isShowing() ? dialog.getWindow() : top().getWindow()).getDecorView();
+    android.view.ViewRootImpl root = decor.getViewRootImpl();
+    if (!decor.hasWindowFocus()) root.windowFocusChanged(true);
     long now = android.os.SystemClock.uptimeMillis();
     root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
     idle(10);

@@ -12,6 +12,7 @@ import com.soldevik.callnosystem_tv_nx.activity.MainNXActivity
 import com.soldevik.callnosystem_tv_nx.api.MyModelNew
 import com.soldevik.callnosystem_tv_nx.audio.VoiceMatch
 import com.soldevik.callnosystem_tv_nx.constant.Constant
+import com.soldevik.callnosystem_tv_nx.download.DwonLoadVoiceUtil
 import com.soldevik.callnosystem_tv_nx.msgutil.MyWebSocketUtil
 import com.soldevik.callnosystem_tv_nx.util.getSN
 import kotlinx.coroutines.runBlocking
@@ -65,7 +66,7 @@ class CallVoiceTest {
             assertEquals(2, played.size)
             val info = Gson().fromJson(played[0], ZslPlayInfo::class.java)
             assertEquals("A012", info.content)
-            val dir = VoiceMatch.voiceDir
+            val dir = DwonLoadVoiceUtil.voiceDir
             val clips = getCallNoVoiceUrlArr(info).toList()
             assertEquals(listOf("$dir/default_start.mp3", "$dir/A.mp3", "$dir/0.mp3", "$dir/1.mp3", "$dir/2.mp3", "$dir/default_end.mp3"), clips)
             assertTrue(clips.all { FileUtils.isFileExists(it) })

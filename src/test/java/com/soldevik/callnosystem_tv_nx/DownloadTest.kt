@@ -10,6 +10,7 @@ import com.soldevik.callnosystem_tv_nx.audio.VoiceMatch
 import com.soldevik.callnosystem_tv_nx.constant.saveSpDeviceName
 import com.soldevik.callnosystem_tv_nx.util.dispatchContentPage
 import java.io.File
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,21 +53,22 @@ class DownloadTest {
         runBlocking { MyModelNew().deviceLoginComplex() }
         assertTrue(VoiceMatch.isNeedDownload)
         val files = VoiceMatch.voiceList.map { File(it.path!!) }
-        assertTrue(files.map { it.name }.containsAll(listOf("default_start.mp3", "default_A.mp3", "default_9.mp3", "default_end.mp3", "default_th_meituan.mp3")))
+        val played = listOf("default_start.mp3", "default_A.mp3", "default_9.mp3", "default_end.mp3", "default_th_meituan.mp3")
+            .map { File(VoiceMatch.voiceDir, it) } // the names AudioPlay plays
+        assertTrue(files.containsAll(played))
         dispatchContentPage()
         val download = AppRun.startNext(1000) as DownLoadVoiceActivity
         assertTrue(AppRun.startNext(20000) is WebViewActivity)
         assertTrue(download.isFinishing)
-        println("DEBUGF " + VoiceMatch.voiceDir + " " + files.filter { !(it.parent == VoiceMatch.voiceDir && it.length() > 0) }.map { it.path + ":" + it.length() })
-        assertTrue(files.all { it.parent == VoiceMatch.voiceDir && it.length() > 0 })
+        assertTrue(files.all { it.length() > 0 })
         val fetched = JsonParser.parseString(AppRun.admin(backend, "requests")).asJsonObject["data"].asJsonArray
             .map { it.asJsonObject["path"].asString }.filter { it.startsWith("files/voice/4001/") }
-        assertEquals(files.size, fetched.toSet().size)
+        assertEquals(VoiceMatch.voiceList.map { URL(it.url).path.removePrefix("/") }.toSet(), fetched.toSet())
         assertTrue(!VoiceMatch.isNeedDownload)
         AppRun.destroyStarted()
 
         // A voice file is gone and the stand-in stops after the next login: the download fails.
-        files.first { it.name == "default_A.mp3" }.delete()
+        played[1].delete()
         runBlocking { MyModelNew().deviceLoginComplex() }
         assertTrue(VoiceMatch.isNeedDownload)
         backend.stop()

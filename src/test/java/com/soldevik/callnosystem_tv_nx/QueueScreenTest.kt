@@ -29,7 +29,7 @@ import stubs.backend.Backend
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 class QueueScreenTest {
-    private val backend: Backend = AppRun.startBackend()
+    private var backend: Backend = AppRun.startBackend()
 
     @After
     fun stop() {
@@ -84,6 +84,20 @@ class QueueScreenTest {
         val updated = pushed(AppRun.admin(backend, "order/take", """{"queueNo":"A010"}"""))
         assertTrue(AppRun.runUntil(5000) { numbers(nx, R.id.recyclerview_multi).isEmpty() })
         assertTrue(AppRun.runUntil(3000) { acked(broken) && acked(updated) })
+    }
+
+    @Test
+    fun lostConnectionShowsErrorUntilReconnected() {
+        loggedIn("nx-tv3")
+        val nx = Robolectric.buildActivity(MainNXActivity::class.java).setup().get()
+        val error = nx.findViewById<ImageView>(R.id.img_internet_error)
+        assertTrue(AppRun.runUntil(5000) { connected("nx-tv3") && error.visibility == View.GONE })
+
+        backend.stop()
+        assertTrue(AppRun.runUntil(3000) { error.visibility == View.VISIBLE })
+        backend = AppRun.startBackend()
+        AppRun.admin(backend, "bind", """{"serial":"nx-tv3","type":7}""")
+        assertTrue(AppRun.runUntil(10000) { error.visibility == View.GONE && connected("nx-tv3") })
     }
 
     /** The state the old login (WelcomeActivity) leaves for a device bound to store 2001. */

@@ -65,8 +65,8 @@ public class HostDriver {
         calls.add(url); // runs on the page; the page stays
         return;
       }
-      super.loadUrl(url);
       performSuccessfulPageLoadClientCallbacks(); // the page loads: the clients hear its progress up to 100
+      super.loadUrl(url);
     }
 
     @Implementation

@@ -30,6 +30,7 @@ class QLogTest {
     @Test
     fun logViewerListsTodaysLines() {
         QLog.writeD("QLogTest:logViewerListsTodaysLines")
+        AppRun.runFor(1100) // the search ends at the whole second it opens in
         val activity = Robolectric.buildActivity(QLogActivity::class.java).setup().get()
         val adapter = activity.bind.rv.adapter as QLogAdapter
         assertTrue(AppRun.runUntil(5000) { adapter.itemCount > 0 })

@@ -111,9 +111,14 @@ class ServiceScreensTest {
             assertEquals(2, getDeviceNameType())
             assertTrue(getAlreadyUpdateDeviceName())
 
-            // Two seconds later the app starts its launcher in a new task and ends its process.
+            // Two seconds later the app starts its launcher in a new task and ends its process: nothing runs on after
+            // that, not even a crash handler it installed.
             val kills = DyingProcess.kills
-            assertTrue(AppRun.runUntil(5000) { DyingProcess.kills > kills })
+            try {
+                AppRun.runUntil(5000) { DyingProcess.kills > kills }
+            } catch (e: DyingProcess.Death) {
+            }
+            assertTrue(DyingProcess.kills > kills)
             val welcome = AppRun.startNext(0)!! as WelcomActivity2
             AppRun.runUntil(3000) { welcome.binding.tvDeviceName.text.isNotEmpty() }
             assertEquals(mac, welcome.binding.tvDeviceName.text.toString())

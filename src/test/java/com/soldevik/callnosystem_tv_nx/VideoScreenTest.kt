@@ -82,7 +82,7 @@ class VideoScreenTest {
         assertEquals(200, get("$base/cache?url=${file.path}", null).responseCode)
         assertEquals(416, get("$base/cache?url=${file.path}", "bytes=1000-").responseCode)
         // Only files under the app's own folder are served.
-        val outside = File.createTempFile("outside", ".mp4")
+        val outside = File.createTempFile("outside", ".mp4").apply { deleteOnExit() }
         assertEquals(403, get("$base/cache?url=${outside.path}", null).responseCode)
     }
 

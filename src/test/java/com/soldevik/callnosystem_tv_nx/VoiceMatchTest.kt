@@ -10,6 +10,7 @@ import com.soldevik.callnosystem_tv_nx.model.VoiceInfoBean
 import com.soldevik.callnosystem_tv_nx.model.VoiceOrderSource
 import com.soldevik.callnosystem_tv_nx.model.VoiceOrderSourceItem
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -37,6 +38,13 @@ class VoiceMatchTest {
         VoiceOrderSource(listOf(VoiceOrderSourceItem(4, url("meituan")), VoiceOrderSourceItem(5, url("eleme")),
             VoiceOrderSourceItem(9, url("other"))), 1),
     )
+
+    @After
+    fun tearDown() {
+        // VoiceMatch lives as long as the process: leave no test package to download.
+        VoiceMatch.voiceList.clear()
+        VoiceMatch.isNeedDownload = false
+    }
 
     @Test
     fun filesAreNamedAsAudioPlayLooksThemUpAndTheLatestGroupSettingWins() {

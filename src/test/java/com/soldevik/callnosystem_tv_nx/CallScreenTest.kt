@@ -62,20 +62,20 @@ class CallScreenTest {
     fun addedAndReadyOrdersShowAfterThePushes() {
         AppRun.admin(backend, "order/add", """{"queueNo":"A201","cups":2}""")
         val screen = openCallScreen()
-        assertTrue(AppRun.runUntil(5000) { screen.numbers(R.id.recyclerview_make) == listOf("A201") })
-        assertEquals("1", screen.text(R.id.tv_order_num))
+        assertTrue(AppRun.runUntil(5000) { screen.numbers(R.id.recyclerview_make) == listOf("A201") && screen.text(R.id.tv_order_num) == "1" })
         assertEquals("2", screen.text(R.id.tv_food_num))
 
         // Each change reaches the screen through its push, long before the 30-s refresh.
         AppRun.admin(backend, "order/add", """{"queueNo":"A202","cups":1}""")
-        assertTrue(AppRun.runUntil(3000) { screen.numbers(R.id.recyclerview_make) == listOf("A201", "A202") })
-        assertEquals("2", screen.text(R.id.tv_order_num))
+        assertTrue(AppRun.runUntil(3000) {
+            screen.numbers(R.id.recyclerview_make) == listOf("A201", "A202") && screen.text(R.id.tv_order_num) == "2"
+        })
         assertEquals("3", screen.text(R.id.tv_food_num))
         AppRun.admin(backend, "order/ready", """{"queueNo":"A201"}""")
         assertTrue(AppRun.runUntil(3000) {
-            screen.numbers(R.id.recyclerview_make) == listOf("A202") && screen.numbers(R.id.recyclerview_take) == listOf("A201")
+            screen.numbers(R.id.recyclerview_make) == listOf("A202") && screen.numbers(R.id.recyclerview_take) == listOf("A201") &&
+                screen.text(R.id.tv_order_num) == "1"
         })
-        assertEquals("1", screen.text(R.id.tv_order_num))
         // The ready order is also called; let it end before the next test.
         assertTrue(AppRun.runUntil(15000) { AudioPlay.playStateLD.value?.let { it.callNo == "A201" && it.status == Player.STATE_ENDED } == true })
     }

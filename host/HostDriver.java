@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowWebView;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w960dp-h540dp-land-xhdpi", shadows = HostDriver.RecordingWebView.class)
+@Config(qualifiers = "w960dp-h540dp-land-xhdpi", shadows = {HostDriver.RecordingWebView.class, HostDriver.DyingProcess.class})
 public class HostDriver {
   /** The host's renderer: a WebView runs no page here, it records what it is asked to load and run. */
   @Implements(WebView.class)
@@ -77,7 +77,27 @@ public class HostDriver {
     }
   }
 
+  /** Android's Process: killing the app's own process does not return (the app never reaches System.exit). */
+  @Implements(android.os.Process.class)
+  public static class DyingProcess extends org.robolectric.shadows.ShadowProcess {
+    static final class Death extends Error {
+      Death() {
+        super("the app's process was killed");
+      }
+    }
+
+    static volatile int kills;
+
+    @Implementation
+    protected static void killProcess(int pid) {
+      if (pid != android.os.Process.myPid()) return;
+      kills++;
+      throw new Death();
+    }
+  }
+
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  private int kills;
 
   @Test
   public void run() throws Exception {
@@ -93,6 +113,12 @@ public class HostDriver {
     // Installed with its permissions granted, as `adb install -g` does.
     shadowOf(app).grantPermissions(app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    // The vendor's settings app, which the remote's shortcut sequences open, is installed beside it as on those TVs.
+    android.content.ComponentName settings = new android.content.ComponentName("com.instwall.settings", "com.instwall.settings.SettingsActivity");
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(settings);
+    android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
+    launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+    shadowOf(app.getPackageManager()).addIntentFilterForActivity(settings, launcher);
     launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     String script = System.getProperty("host.script", "");
     try (BufferedReader in = script.isEmpty() || script.equals("-")
@@ -123,7 +149,7 @@ public class HostDriver {
   }
 
   private void launch(Intent intent) throws ClassNotFoundException {
-    if (intent.getComponent() == null) {
+    if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
       System.out.println("host: intent for another app: " + intent);
       return;
     }
@@ -140,6 +166,11 @@ public class HostDriver {
   /** Starts what the app asked Android to start, and closes what it finished. */
   private void settle() throws ClassNotFoundException {
     Application app = RuntimeEnvironment.getApplication();
+    if (DyingProcess.kills != kills) {
+      kills = DyingProcess.kills;
+      // Its process is gone; what it started before (a relaunch) starts it again, in this same JVM.
+      System.out.println("host: the app's process was killed");
+    }
     for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) launch(next);
     boolean uncovered = false;
     for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
@@ -153,7 +184,11 @@ public class HostDriver {
   }
 
   private void idle(long millis) throws ClassNotFoundException {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    try {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    } catch (DyingProcess.Death e) {
+      // killed from a looper task: counted, settle() reports it
+    }
     settle();
   }
 

@@ -15,5 +15,8 @@ for a in "$@"; do case $a in -Dloopback=*) loopback=${a#-Dloopback=};; esac; don
 mvn -B -q -pl stubs/backend -am process-classes > /dev/null
 hosts=$(mktemp)
 sed "s/^127\.0\.0\.1 /$loopback /" stubs/backend/target/tls/hosts > "$hosts"
-mvn -B -q test "$@" -DhostsFile="$hosts" -Dtest=HostDriver -Dsurefire.failIfNoSpecifiedTests=false -DtrimStackTrace=false \
+# The device's shell has `pm` (host/bin/pm clears the app's data under the run's own temporary folder).
+tmp=$(mktemp -d)
+export PATH="$root/host/bin:$PATH" CALLNO_HOST_TMP="$tmp"
+mvn -B -q test "$@" -DhostsFile="$hosts" -DhostJvmArgs="-Djava.io.tmpdir=$tmp" -Dtest=HostDriver -Dsurefire.failIfNoSpecifiedTests=false -DtrimStackTrace=false \
   -Dhost.script="$script" -Dsurefire.redirectTestOutputToFile=false

@@ -15,6 +15,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import com.soldevik.callnosystem_tv_nx.DyingProcess;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.FileReader;
@@ -51,7 +52,7 @@ import org.robolectric.shadows.ShadowWebView;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w960dp-h540dp-land-xhdpi", shadows = {HostDriver.RecordingWebView.class, HostDriver.DyingProcess.class})
+@Config(qualifiers = "w960dp-h540dp-land-xhdpi", shadows = {HostDriver.RecordingWebView.class, DyingProcess.class})
 public class HostDriver {
   /** The host's renderer: a WebView runs no page here, it records what it is asked to load and run. */
   @Implements(WebView.class)
@@ -74,25 +75,6 @@ public class HostDriver {
     protected void evaluateJavascript(String script, ValueCallback<String> callback) {
       super.evaluateJavascript(script, callback);
       calls.add(script);
-    }
-  }
-
-  /** Android's Process: killing the app's own process does not return (the app never reaches System.exit). */
-  @Implements(android.os.Process.class)
-  public static class DyingProcess extends org.robolectric.shadows.ShadowProcess {
-    static final class Death extends Error {
-      Death() {
-        super("the app's process was killed");
-      }
-    }
-
-    static volatile int kills;
-
-    @Implementation
-    protected static void killProcess(int pid) {
-      if (pid != android.os.Process.myPid()) return;
-      kills++;
-      throw new Death();
     }
   }
 

@@ -6,8 +6,7 @@
  * its own setting, the environment variable CALLNO_IOT_ADDR (host:port, default 127.0.0.1:1883);
  * the builder's host is kept but not used. Newline-delimited JSON both ways:
  *   client -> server: {"op":"start","ty":..,"brand":..,"store":..,"device":"..","token":"..","version":..}
- *                     first on every connection, then {"op":"ack","id":..}, {"op":"online"},
- *                     {"op":"push","ty":..,"data":"<utf-8 text>"}, {"op":"stop"}
+ *                     first on every connection, then {"op":"ack","id":..}, {"op":"online"}, {"op":"stop"}
  *   server -> client: {"id":..,"ty":..,"qos":1,"data":"<utf-8 text>"}, each one a Message for poll().
  * A dropped connection is made again every second while started.
  */
@@ -773,27 +772,7 @@ RustBuffer NativeSocket_e580_NativeSocket_invoke(void *ptr, RustBuffer input, Ru
         json_raw(&line, "{\"op\":\"online\"}");
         online = send_line(s, &line);
         break;
-    case 7: {
-        int32_t ty, len = 0;
-        const uint8_t *data = NULL;
-        in_i64(&in);
-        ty = in_i32(&in);
-        in_i32(&in);
-        if (in_u8(&in)) {
-            len = in_i32(&in);
-            data = len >= 0 ? in_take(&in, (size_t)len) : NULL;
-        }
-        if (!in.err) {
-            json_raw(&line, "{\"op\":\"push\",\"ty\":");
-            json_num(&line, ty);
-            json_raw(&line, ",\"data\":");
-            json_str(&line, data ? data : (const uint8_t *)"", data ? (size_t)len : 0);
-            json_raw(&line, "}");
-            send_line(s, &line);
-        }
-        break;
-    }
-    case 4: case 5: case 8: case 9: case 10:
+    case 4: case 5: case 7: case 8: case 9: case 10:
         break;
     default:
         in.err = 1;

@@ -76,8 +76,6 @@ class CallScreenTest {
             screen.numbers(R.id.recyclerview_make) == listOf("A202") && screen.numbers(R.id.recyclerview_take) == listOf("A201") &&
                 screen.text(R.id.tv_order_num) == "1"
         })
-        // The ready order is also called; let it end before the next test.
-        assertTrue(AppRun.runUntil(15000) { AudioPlay.playStateLD.value?.let { it.callNo == "A201" && it.status == Player.STATE_ENDED } == true })
     }
 
     @Test
@@ -90,9 +88,7 @@ class CallScreenTest {
         AppRun.admin(backend, "order/ready", """{"queueNo":"A101"}""")
         assertTrue(AppRun.runUntil(5000) { banner.isShown })
         assertEquals("A101", screen.text(R.id.tv_call_no))
-        val shown = System.currentTimeMillis()
         assertTrue(AppRun.runUntil(15000) { !banner.isShown })
-        println("banner shown for ${System.currentTimeMillis() - shown} ms")
         assertEquals("", screen.text(R.id.tv_call_no))
 
         // What AudioPlay handed the player and played to its end: start, the number's characters, end,

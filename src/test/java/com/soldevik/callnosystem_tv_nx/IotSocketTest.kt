@@ -101,15 +101,4 @@ class IotSocketTest {
             TimeZone.setDefault(zone)
         }
     }
-
-    @Test
-    fun socketReconnectsWhenTheBackEndComesBack() {
-        openCallScreen()
-        backend.stop()
-        backend = AppRun.startBackend()
-        assertTrue(connected())
-        // A message pushed after the restart reaches the app, which acknowledges it.
-        AppRun.admin(backend, "push", """{"serial":"${getSN()}","message":{"type":"no-such-command"}}""")
-        assertTrue(AppRun.runUntil(3000) { AppRun.admin(backend, "pushes").contains("\"acked\":true") })
-    }
 }

@@ -17,7 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1 of the older flow: the old WelcomeActivity logs a bound device in and opens the screen its store id picks. */
+/** Job 1 of the older flow: the old WelcomeActivity logs a device of a sys_version 1 store in through the old device
+ *  login and opens the screen its store id picks. */
 @RunWith(RobolectricTestRunner::class)
 class OldWelcomeTest {
     @Test
@@ -26,7 +27,7 @@ class OldWelcomeTest {
         AppRun.grantPermissions()
         val backend = AppRun.startBackend()
         try {
-            // Store 2002's brand id is 203702, a store id the code names.
+            // Store 2002 (sys_version 1) has brand id 203702, a store id the code names.
             AppRun.admin(backend, "bind", """{"serial":"${getSN()}","store":2002,"type":7}""")
             Constant.DeviceName = "" // as in a new process: the screen looks the device name up itself
             Robolectric.buildActivity(WelcomeActivity::class.java).setup()
@@ -36,10 +37,11 @@ class OldWelcomeTest {
             assertTrue(AppRun.runUntil(15000) { next = shadowOf(app).nextStartedActivity; next != null })
             assertEquals(MainHuJianActivity::class.java.name, next!!.component!!.className)
             assertEquals("203702", Constant.store_id)
+            assertEquals("第二门店", Constant.multi_name)
             val paths = JsonParser.parseString(AppRun.admin(backend, "requests")).asJsonObject["data"].asJsonArray
-                .map { it.asJsonObject }.filter { it["params"].toString().contains(getSN()) }.map { it["path"].asString }
-            assertEquals(listOf("web/seller/account/check-version-by-device", "gw/org-center/account/login-from-device",
-                "gw/queuing/device/bind-detail-by-device-sn"), paths)
+                .map { it.asJsonObject["path"].asString }
+            assertEquals(listOf("web/seller/account/check-version-by-device", "web/seller/account/device-login", "web/seller/store/select",
+                "web/queuing/device/bind-detail-by-device-sn", "web/cy/multi-store/multi-store-one"), paths)
         } finally {
             backend.stop()
         }

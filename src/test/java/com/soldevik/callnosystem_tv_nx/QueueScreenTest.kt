@@ -11,6 +11,7 @@ import com.google.gson.JsonParser
 import com.soldevik.callnosystem_tv_nx.activity.MainDreamWorkSteakActivity
 import com.soldevik.callnosystem_tv_nx.activity.MainDreamWorksActivity
 import com.soldevik.callnosystem_tv_nx.activity.MainNXActivity
+import com.soldevik.callnosystem_tv_nx.activity.WelcomeActivity
 import com.soldevik.callnosystem_tv_nx.constant.Constant
 import com.soldevik.callnosystem_tv_nx.msgutil.MyWebSocketUtil
 import com.soldevik.callnosystem_tv_nx.sharePrefrence.SharePrefrenceUtil
@@ -57,8 +58,11 @@ class QueueScreenTest {
         assertTrue(AppRun.runUntil(5000) { numbers(works, R.id.recyclerview_phone) == listOf("A001") && numbers(works, R.id.recyclerview_multi) == listOf("A002") })
         assertQrCode(works)
 
-        // A steak stall shows only the in-store numbers.
-        Constant.isSteak = true
+        // A steak stall shows only the in-store numbers; the old login's stall lookup takes the flag from the back end.
+        AppRun.admin(backend, "settings", """{"store":2001,"steak":true}""")
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        WelcomeActivity::class.java.getDeclaredMethod("getStallData").apply { isAccessible = true }.invoke(welcome)
+        assertTrue(AppRun.runUntil(5000) { Constant.isSteak })
         try {
             val steak = Robolectric.buildActivity(MainDreamWorkSteakActivity::class.java).setup().get()
             assertTrue(AppRun.runUntil(5000) { numbers(steak, R.id.recyclerview_multi) == listOf("A002") })

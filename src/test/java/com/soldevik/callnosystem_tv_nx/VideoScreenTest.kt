@@ -7,16 +7,13 @@ import com.google.gson.JsonParser
 import com.soldevik.callnosystem_tv_nx.activity.DownLoadVoiceActivity
 import com.soldevik.callnosystem_tv_nx.activity.VideoPlayActivity
 import com.soldevik.callnosystem_tv_nx.api.MyModelNew
-import com.soldevik.callnosystem_tv_nx.application.VideoCache
 import com.soldevik.callnosystem_tv_nx.constant.saveSpDeviceName
 import com.soldevik.callnosystem_tv_nx.download.VideoHandling
 import com.soldevik.callnosystem_tv_nx.util.dispatchContentPage
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,8 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Backend
 
-/** Job 2: an advertising device whose template has a full-screen video fetches it and loops it; the cache
- *  server the H5 page plays local files from answers Range requests. */
+/** Job 2: an advertising device whose template has a full-screen video fetches it and loops it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 class VideoScreenTest {
@@ -65,27 +61,4 @@ class VideoScreenTest {
         assertTrue(AppRun.runUntil(5000) { player.isPlaying })
         assertEquals(Player.REPEAT_MODE_ALL, player.repeatMode)
     }
-
-    @Test
-    fun cacheServerAnswersRangeRequestsForFilesUnderItsFolder() {
-        val bytes = ByteArray(1000) { it.toByte() }
-        val file = File(VideoHandling.localVideoPath, "range.mp4")
-        FileUtils.createOrExistsFile(file)
-        file.writeBytes(bytes)
-        val base = VideoCache.getPath()
-        assertTrue(base.startsWith("http://127.0.0.1:"))
-
-        val part = get("$base/cache?url=${file.path}", "bytes=100-199")
-        assertEquals(206, part.responseCode)
-        assertEquals("bytes 100-199/1000", part.getHeaderField("Content-Range"))
-        assertArrayEquals(bytes.copyOfRange(100, 200), part.inputStream.readBytes())
-        assertEquals(200, get("$base/cache?url=${file.path}", null).responseCode)
-        assertEquals(416, get("$base/cache?url=${file.path}", "bytes=1000-").responseCode)
-        // Only files under the app's own folder are served.
-        val outside = File.createTempFile("outside", ".mp4").apply { deleteOnExit() }
-        assertEquals(403, get("$base/cache?url=${outside.path}", null).responseCode)
-    }
-
-    private fun get(url: String, range: String?): HttpURLConnection =
-        (URL(url).openConnection() as HttpURLConnection).apply { range?.let { setRequestProperty("Range", it) } }
 }

@@ -200,14 +200,14 @@ public class WelcomeActivity extends BaseActivity {
         if (ProductFlavorsUtils.isSASS() || ProductFlavorsUtils.isSweetPotato()) {
             showDeviceName("");
         }
-        // When offline, no request is sent. The method toasts and schedules login_new after 10 s
+        // When offline, no request is sent. The method toasts and schedules login_old after 10 s
         // instead. The NaiXue flavor never changes the error image.
         if (Network.isOffline(activity)) {
             Toast.makeText(activity, "请检查当前网络", Toast.LENGTH_SHORT).show();
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    login_new();
+                    login_old();
                 }
             }, 10000);
             if (!ProductFlavorsUtils.isNaiXue()) {

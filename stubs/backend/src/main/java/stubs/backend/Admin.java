@@ -161,6 +161,10 @@ final class Admin {
                     if (b.has("playTimes")) store.playTimes = b.get("playTimes").getAsInt();
                     if (b.has("playSpeed")) store.playSpeed = b.get("playSpeed").getAsInt();
                     if (b.has("takeoutOrderIsShowOnTv")) store.takeoutOrderIsShowOnTv = str(b, "takeoutOrderIsShowOnTv");
+                    store.sysVersion = num(b, "sysVersion", store.sysVersion);
+                    if (b.has("steak")) store.steak = b.get("steak").getAsBoolean();
+                    store.mainAccount = num(b, "mainAccount", store.mainAccount);
+                    store.openMultiStore = num(b, "openMultiStore", store.openMultiStore);
                     if (b.has("regionCodes")) {
                         store.regionCodes = new ArrayList<>();
                         for (JsonElement e : b.getAsJsonArray("regionCodes")) store.regionCodes.add(e.getAsString());

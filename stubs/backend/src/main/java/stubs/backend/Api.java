@@ -526,8 +526,9 @@ final class Api {
                 return ok(null);
             }
             case "seller/account/check-version-by-device": {
+                State.Device dev = st.device(r.str("device_sn"));
                 JsonObject d = new JsonObject();
-                d.addProperty("sys_version", 2);
+                d.addProperty("sys_version", dev == null ? 2 : st.store(dev.store).sysVersion);
                 d.addProperty("login_service", "org-center");
                 return ok(d);
             }
@@ -622,16 +623,18 @@ final class Api {
             case "cy/dashboard/index": {
                 State.Store s = st.storeFor(null, r.session);
                 JsonObject x = new JsonObject();
-                x.addProperty("is_base_main_account", 1);
+                x.addProperty("is_base_main_account", s.mainAccount);
                 x.addProperty("is_base_multi_store_id", s.id);
-                x.addProperty("is_base_open_multi_store", 1);
+                x.addProperty("is_base_open_multi_store", s.openMultiStore);
                 return ok(x);
             }
             case "cy/floor-stall/detail": {
+                State.Store s = st.store(State.toInt(r.str("multi_store_id")));
+                if (s == null) return fail(BAD_REQUEST, "门店不存在");
                 JsonObject stall = new JsonObject();
                 stall.addProperty("floor_code", r.str("floor_code"));
                 stall.addProperty("stall_code", r.str("stall_code"));
-                stall.addProperty("is_steak", false);
+                stall.addProperty("is_steak", s.steak);
                 JsonObject x = new JsonObject();
                 x.add("stall", stall);
                 return ok(x);
@@ -663,8 +666,8 @@ final class Api {
                 JsonObject x = new JsonObject();
                 x.add("order_call_list", lists);
                 x.add("tv_call", tv);
-                x.addProperty("is_base_main_account", 1);
-                x.addProperty("is_base_open_multi_store", 1);
+                x.addProperty("is_base_main_account", s.mainAccount);
+                x.addProperty("is_base_open_multi_store", s.openMultiStore);
                 x.addProperty("is_base_multi_store_id", s.id);
                 return ok(x);
             }
@@ -861,7 +864,7 @@ final class Api {
                 body = Content.mp3(12);
                 type = "audio/mpeg";
             }
-        } else if (p.length == 3 && p[1].equals("videos") && p[2].endsWith(".mp4")) {
+        } else if (p.length == 3 && p[1].equals("videos") && p[2].endsWith(".mp4") && state().hasVideo(p[2])) {
             body = Content.mp4(80);
             type = "video/mp4";
         } else if (p.length == 3 && p[1].equals("apk") && p[2].endsWith(".apk")) {

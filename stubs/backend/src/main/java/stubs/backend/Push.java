@@ -3,10 +3,9 @@
  * Its two push channels to devices:
  *  - the IoT socket that the app's native socket library (the stand-in libsocket) connects to: TCP,
  *    newline-delimited JSON both ways. Client lines: {"op":"start","ty","brand","store","device",
- *    "token","version"} first, then {"op":"ack","id"}, {"op":"online"}, {"op":"push","ty","data"},
- *    {"op":"stop"}. Server lines: {"id":long,"ty":int,"qos":1,"data":"<utf-8 text>"}; ty 7 carries
- *    the JSON messages IotSocket parses, ty 13 asks for a restart. A client "push" is handed back to
- *    that same device as a server message (the library's injection hook).
+ *    "token","version"} first, then {"op":"ack","id"}, {"op":"online"}, {"op":"stop"}. Server lines:
+ *    {"id":long,"ty":int,"qos":1,"data":"<utf-8 text>"}; ty 7 carries the JSON messages IotSocket
+ *    parses, ty 13 asks for a restart.
  *  - the old flow's WebSocket, ws://gw.vendor.example:8282/call-printer?deviceName=<name>: JSON text
  *    messages as msgutil/MyWebSocketUtil parses them; {"type":"ping"} gets {"type":"pong"} and
  *    {"type":"receipt","data":tag} marks that message as received.
@@ -237,9 +236,6 @@ final class Push {
                         }
                         case "ack" -> acked(m.get("id").getAsLong());
                         case "online" -> online = System.currentTimeMillis();
-                        case "push" -> {
-                            if (serial != null) iot(serial, m.get("ty").getAsInt(), m.has("data") ? m.get("data").getAsString() : "");
-                        }
                         case "stop" -> {
                             return;
                         }

@@ -42,6 +42,9 @@ public final class State {
         int playTimes = 2;
         int playSpeed = 1;
         String takeoutOrderIsShowOnTv = "0";
+        int sysVersion = 2; // check-version-by-device: 1 sends the store's devices to the old login
+        boolean steak; // its stall (floor and stall codes blank) serves steak
+        int mainAccount = 1, openMultiStore = 1; // the is_base_ flags the dashboard and order lists carry
         Map<String, String> groupNames = new HashMap<>();
         Waiting waiting = new Waiting();
         transient int orderSeq;
@@ -386,6 +389,12 @@ public final class State {
         if (v.prefix.contains(word) || v.suffix.contains(word) || v.middle.contains(word)) return true;
         for (VoiceGroup g : v.groups) if (g.prefix.contains(word) || g.suffix.contains(word)) return true;
         for (SourceItem i : v.orderSource.items) if (word.equals(i.word)) return true;
+        return false;
+    }
+
+    /** True when a template's pages name that file under videos/ (so it can be served). */
+    synchronized boolean hasVideo(String name) {
+        for (Template t : templates.values()) if (t.pages.toString().contains("/videos/" + name)) return true;
         return false;
     }
 

@@ -90,6 +90,13 @@ public class HostDriver {
     stubs.backend.Backend backend = stubs.backend.Backend.start(stubs.backend.Backend.Config.fromSystemProperties());
     System.out.println("host: back end up, admin port " + backend.adminPort());
     Application app = RuntimeEnvironment.getApplication();
+    // Its memory and data partition as a 2 GB / 8 GB TV reports them (ActivityManager.getMemoryInfo, StatFs).
+    android.app.ActivityManager.MemoryInfo memory = new android.app.ActivityManager.MemoryInfo();
+    memory.totalMem = 2048L << 20;
+    memory.availMem = 812L << 20;
+    memory.threshold = 216L << 20;
+    shadowOf(app.getSystemService(android.app.ActivityManager.class)).setMemoryInfo(memory);
+    org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 2097152, 851968, 851968);
     // A TV has no touch mode: a window's first focusable view takes the focus.
     androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
     // Installed with its permissions granted, as `adb install -g` does.

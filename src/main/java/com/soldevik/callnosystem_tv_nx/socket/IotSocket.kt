@@ -226,7 +226,7 @@ class IotSocket : DefaultLifecycleObserver {
             from == "paidui-apiserver"
                     && model == "QS_QUEUE_NO"
                     && action == "MAKE_SUCCEED" -> {
-                // 1 means play the call with this queue and order number; 0 with nulls only
+                // 1 means play the call with this queue and order number; 0 with blank strings only
                 // refreshes the waiting list. Set, not posted (this runs on the main thread), so two
                 // pushes that arrive together are both handled.
                 CallNoObserver.qsQueueNoLD.value = Triple(1, bean.data?.queueNo ?: "", bean.data?.orderNo ?: "")

@@ -6,6 +6,10 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.quanelin.zslplayer.bean.ZslPlayInfo
+import com.quanelin.zslplayer.listener.PlayListener
+import com.quanelin.zslplayer.play.ZslPlayer
 import com.soldevik.callnosystem_tv_nx.activity.MainHuJianActivity
 import com.soldevik.callnosystem_tv_nx.activity.MainWebViewActivity
 import com.soldevik.callnosystem_tv_nx.api.MyModelNew
@@ -66,6 +70,8 @@ class BrandScreenTest {
 
     @Test
     fun brandScreenShowsBackEndNumbersAndPopsUpTheCalledOne() {
+        // The store puts its orders in groups of their own.
+        AppRun.admin(backend, "settings", """{"groupNames":{"voicePackage":"v1","background":"b1","orderNumber":"n1"}}""")
         AppRun.admin(backend, "order/add", """{"queueNo":"A301"}""")
         AppRun.admin(backend, "order/add", """{"queueNo":"A302"}""")
         AppRun.admin(backend, "order/ready", """{"queueNo":"A301"}""")
@@ -74,11 +80,19 @@ class BrandScreenTest {
             hujian.numbers(R.id.recyclerview_make) == listOf("A302") && hujian.numbers(R.id.recyclerview_take) == listOf("A301")
         })
         assertEquals("1", hujian.findViewById<TextView>(R.id.tv_order_num).text.toString())
+        val played = mutableListOf<String>()
+        val listener = ZslPlayer.get().playListener!!
+        ZslPlayer.get().playListener = object : PlayListener by listener {
+            override fun play(call_no: String) = listener.play(call_no).also { played += call_no }
+        }
 
         AppRun.admin(backend, "order/call", """{"queueNo":"A301"}""")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(AppRun.runUntil(5000) { app.latestPopupWindow?.isShowing == true })
         assertEquals("A301", app.latestPopupWindow.contentView.findViewById<TextView>(R.id.tv_call_no).text.toString())
+        // The play callback hands beginCallNoPlay the order's voice, background and pickup-sound group names.
+        val info = Gson().fromJson(played.first(), ZslPlayInfo::class.java)
+        assertEquals(listOf("v1", "b1", "n1"), listOf(info.voiceGroupName, info.bgGroupName, info.takeNoGroupName))
         // The popup closes when the voice has played all its rounds.
         assertTrue(AppRun.runUntil(20000) { !app.latestPopupWindow.isShowing })
     }

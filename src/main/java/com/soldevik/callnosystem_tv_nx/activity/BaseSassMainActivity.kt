@@ -187,8 +187,16 @@ abstract class BaseSassMainActivity : AppCompatActivity() {
         CallNoObserver.qsQueueNoLD.observe(this) {
             // 获取队列
             getOrder()
-            // 出餐叫号交给 ZslPlayer 播报，播放回调再弹出叫号弹窗
-            if (it !== lastCall && it?.first == CallNoObserver.TAG_GET_ORDER_DETAIL && it.second.isNotBlank()) ZslPlayer.get().playCustomCallNo(voiceCustomIs, it.second, null, null, null, CallNoObserver.coPlayTimes)
+            // 出餐叫号交给 ZslPlayer 播报，带上按订单号查到的语音、背景、取餐提示音组名（查询失败仍播报），播放回调再弹出叫号弹窗
+            if (it !== lastCall && it?.first == CallNoObserver.TAG_GET_ORDER_DETAIL && it.second.isNotBlank()) lifecycleScope.launch {
+                val names = try {
+                    vm.getOrderDetail(it.third)?.templateGroupName
+                } catch (ex: Exception) {
+                    QLog.writeE("getOrderDetail::" + GsonUtils.toJson(ex.handleResponseError()))
+                    null
+                }
+                ZslPlayer.get().playCustomCallNo(voiceCustomIs, it.second, names?.voicePackageGroupName, names?.backgroundGroupName, names?.orderNumberGroupName, CallNoObserver.coPlayTimes)
+            }
         }
     }
 

@@ -403,6 +403,12 @@ class MyModelNew:ViewModel() {
         api.getCallNoListNewVersion(toJsonRequestBody(toJson(map))).data ?: arrayListOf()
     }
 
+    /** The order with this order number, as CallNoObserver.getOrderDetail queries it. */
+    suspend fun getOrderDetail(orderNo: String): QueueNoNew? = api.getCallNoListNewVersion(toJsonRequestBody(toJson(mapOf(
+        "page" to "1", "page_size" to "10", "orderNo" to orderNo, "templateId" to templateId, "multi_store_code" to multiId,
+        "queue_no_type_array" to mutableListOf("normal", "appint_to_normal"),
+    )))).data?.firstOrNull()
+
     fun getWaiteData_new(): LiveData<Resource<BaseData<WaitDataNewNewBean>>> = safeCall { api.getWaitData() }
 
     fun getWaiteData_baking(): LiveData<Resource<BaseData<WaitDataNewNewBean>>> = safeCall { api.getWaitDataBaking() }

@@ -230,6 +230,21 @@ final class Admin {
                 }
                 return State.GSON.toJsonTree(t);
             }
+            case "voice": {
+                // A voice group of a voice package, added or replaced: {"id":"4001","groupName":"vip",
+                // "prefix":["vip_start"],"suffix":["vip_end"]}; the package counts as updated, so screens
+                // fetch its clips at their next login.
+                State.VoicePackage v = st.voicePackage(req(b, "id"));
+                if (v == null) throw new IllegalArgumentException("no voice package " + str(b, "id"));
+                req(b, "groupName");
+                State.VoiceGroup g = State.GSON.fromJson(b, State.VoiceGroup.class);
+                synchronized (st) {
+                    v.groups.removeIf(x -> x.groupName.equals(g.groupName));
+                    v.groups.add(g);
+                    v.updatedAt = State.now();
+                }
+                return State.GSON.toJsonTree(v);
+            }
             case "version": {
                 JsonObject v;
                 synchronized (st) {

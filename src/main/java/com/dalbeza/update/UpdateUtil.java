@@ -87,10 +87,12 @@ public class UpdateUtil implements LifecycleEventObserver {
     public static UpdateUtil getInstance(Context con) {
         if (updateUtil == null) {
             updateUtil = new UpdateUtil(con);
+        } else if (mContext == null) {
+            mContext = con;
         }
         if (StringUtil.isNull(savedirec)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                File files[] = con.getExternalFilesDirs(Environment.MEDIA_MOUNTED);
+                File files[] = con.getExternalFilesDirs(null);
                 if (files == null || files.length == 0) {
                     savedirec = mContext.getCacheDir() + "/apkfile";
                 } else if (files[0] == null || !files[0].exists()) {
@@ -231,11 +233,23 @@ public class UpdateUtil implements LifecycleEventObserver {
         }
         Logger.e("***********", "processName:" + mContext.getApplicationInfo().processName);
         String token = isNewOrgan ? newToken : oldToken;
+        final Lifecycle lifecycle = mLifecycle;
         MyOkHttpUtils.getInstance().post(getVersionUrl, baseUrl, params, token, token, new CallBackListener() {
             @Override
             public void success(String result) {
-                if (mLifecycle == null || mLifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
-                    UpdateDataBean bean = new Gson().fromJson(result, UpdateDataBean.class);
+                if (lifecycle == null || lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+                    UpdateDataBean bean = null;
+                    try {
+                        bean = new Gson().fromJson(result, UpdateDataBean.class);
+                    } catch (Exception e) {
+                        Logger.e(TAG, "parse error:" + e.getMessage());
+                    }
+                    if (bean == null) {
+                        if (listener != null) {
+                            listener.fail("数据解析异常");
+                        }
+                        return;
+                    }
                     if (bean.getVersion_num() > old_version) {
                         Logger.e(TAG, "有最新版本，可升级");
                         if (listener != null) {
@@ -261,7 +275,7 @@ public class UpdateUtil implements LifecycleEventObserver {
 
             @Override
             public void fail(String message) {
-                if (mLifecycle == null || mLifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+                if (lifecycle == null || lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
                     Logger.e(TAG, "onFailure:" + message);
                     if (listener != null) {
                         listener.fail(message);
@@ -273,7 +287,7 @@ public class UpdateUtil implements LifecycleEventObserver {
 
             @Override
             public void error(String message) {
-                if (mLifecycle == null || mLifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+                if (lifecycle == null || lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
                     Logger.e(TAG, "onFailure:" + message);
                     if (listener != null) {
                         listener.fail("网络请求异常");
@@ -340,6 +354,7 @@ public class UpdateUtil implements LifecycleEventObserver {
             } catch (Exception e) {
                 e.printStackTrace();
                 Logger.e(TAG, "创建目标文件所在目录失败!" + e.getMessage());
+                new Handler(Looper.getMainLooper()).post(runnableFailureUI);
                 return;
             }
         }
@@ -416,6 +431,9 @@ public class UpdateUtil implements LifecycleEventObserver {
                 int len;
                 FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     is = response.body().byteStream();
                     totalSize = response.body().contentLength();
                     File file = new File(savedirec, filename);

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.google.gson.JsonParser
 import com.soldevik.callnosystem_tv_nx.activity.UpgradeActivity
 import com.soldevik.callnosystem_tv_nx.util.UpdateSassUtils2
 import org.junit.Assert.assertEquals
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class UpgradeTest {
@@ -49,6 +51,17 @@ class UpgradeTest {
             assertEquals("application/vnd.android.package-archive", install!!.type)
             assertEquals(100, upgrade.findViewById<ProgressBar>(R.id.progressBar).progress)
             assertEquals("100%", upgrade.findViewById<TextView>(R.id.tvProgress).text.toString())
+
+            // A package the server no longer has (404) fails the download: no installer, a toast instead.
+            val missing = AppRun.admin(backend, "version", """{"version_num":202503101,"version_name":"3.0.67","push":false}""")
+                .let { JsonParser.parseString(it).asJsonObject["data"].asJsonObject["url"].asString.replace("/apk/", "/apk/gone/") }
+            AppRun.admin(backend, "version", """{"url":"$missing","push":false}""")
+            callScreen.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+            callScreen.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+            val again = AppRun.startNext(5000)!!
+            again.findViewById<Button>(R.id.btnConfirm).performClick()
+            assertTrue(AppRun.runUntil(12000) { ShadowToast.getTextOfLatestToast() == "apk下载失败，请稍后重试" })
+            assertNull(shadowOf(app).nextStartedActivity)
         } finally {
             AppRun.destroyStarted()
             backend.stop()

@@ -1,5 +1,6 @@
 package com.soldevik.callnosystem_tv_nx
 
+import android.widget.TextView
 import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.quanelin.android.qlog.LoganParser
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class QLogTest {
@@ -38,6 +40,14 @@ class QLogTest {
             adapter.createViewHolder(activity.bind.rv, 0).also { holder -> adapter.bindViewHolder(holder, it) }.tvContent.text.toString()
         }
         assertTrue(texts.any { it.endsWith("内容：\nQLogTest:logViewerListsTodaysLines\n") })
+
+        // A range without its " -- " is refused with a toast, and the list stays.
+        activity.bind.etDate.setText(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd")))
+        activity.bind.btnSearch.performClick()
+        assertTrue(AppRun.runUntil(5000) {
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text.toString() == "时间范围格式错误"
+        })
+        assertEquals(texts.size, adapter.itemCount)
     }
 
     @Test

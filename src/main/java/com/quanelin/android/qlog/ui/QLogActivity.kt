@@ -47,6 +47,10 @@ class QLogActivity : AppCompatActivity() {
     lifecycleScope.launch(Dispatchers.IO) {
       //时间格式"yyyy-MM-dd HH:mm:ss"
       val split = bind.etDate.text.toString().split(" -- ")
+      if (split.size < 2) {
+        withContext(Dispatchers.Main) { ToastUtils.showShort("时间范围格式错误") }
+        return@launch
+      }
       QLog.f()
       val data = QLog.getLogListByPeriod(split[0], split[1])
       withContext(Dispatchers.Main) {

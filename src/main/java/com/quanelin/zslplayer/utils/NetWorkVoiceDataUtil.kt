@@ -20,8 +20,9 @@ private var lsStartEndVoiceData = ArrayList<StartEndVoiceData>()  //保存开始
 var defaultVoice = "default"
 
 fun setMidVoiceData(ls_mid: ArrayList<NetVoiceData>) {
+    val copy = ArrayList(ls_mid)
     lsMidVoiceData.clear()
-    lsMidVoiceData.addAll(ls_mid)
+    lsMidVoiceData.addAll(copy)
 }
 
 fun getMidVoiceData(): ArrayList<NetVoiceData> {
@@ -29,8 +30,9 @@ fun getMidVoiceData(): ArrayList<NetVoiceData> {
 }
 
 fun setStartEndVoiceData(ls_start_end: ArrayList<StartEndVoiceData>) {
+    val copy = ArrayList(ls_start_end)
     lsStartEndVoiceData.clear()
-    lsStartEndVoiceData.addAll(ls_start_end)
+    lsStartEndVoiceData.addAll(copy)
 }
 
 fun getStartEndVoiceData(): ArrayList<StartEndVoiceData> {

@@ -15,6 +15,10 @@ import com.ralravex.android.widgetlib.R
 abstract class AbsQMBaseDialogFragment: DialogFragment() {
     abstract fun prepareView(inflater: LayoutInflater,container: ViewGroup?) : View
     abstract fun config(): DialogFramgentConfig
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.Widget_DialogFragment);
+    }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return prepareView(inflater,container)
     }
@@ -27,7 +31,6 @@ abstract class AbsQMBaseDialogFragment: DialogFragment() {
      */
     override fun onStart() {
         super.onStart()
-        setStyle(STYLE_NO_TITLE, R.style.Widget_DialogFragment);
         isCancelable = false
         dialog!!.setCanceledOnTouchOutside(config().isOutsideTouchable)
         dialog?.window?.apply {

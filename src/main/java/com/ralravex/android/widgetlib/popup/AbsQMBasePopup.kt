@@ -149,7 +149,7 @@ abstract class AbsQMBasePopup(context: Context) {
 
     }
 
-    protected fun onDismiss() {
+    protected open fun onDismiss() {
 
     }
 

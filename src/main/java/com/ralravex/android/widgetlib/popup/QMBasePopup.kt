@@ -25,6 +25,15 @@ abstract class QMBasePopup(open var context: Context) {
     private lateinit var mRootViewWrapper: FrameLayout
     private var mWindowWidth = ViewGroup.LayoutParams.MATCH_PARENT
     private var mWindowHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+    // dismiss the popup once its parent leaves the window
+    private val mParentAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {}
+        override fun onViewDetachedFromWindow(v: View) {
+            if (this@QMBasePopup.isShowing) {
+                this@QMBasePopup.dismiss()
+            }
+        }
+    }
 
     /**
      * Takes effect on the next show(), where it is copied onto the window.
@@ -103,14 +112,8 @@ abstract class QMBasePopup(open var context: Context) {
         mWindow.showAtLocation(parent,gravity,pos.x,pos.y)
         this.onShowEnd()
         // dismiss the popup once its parent leaves the window
-        parent.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {}
-            override fun onViewDetachedFromWindow(v: View) {
-                if (this@QMBasePopup.isShowing) {
-                    this@QMBasePopup.dismiss()
-                }
-            }
-        })
+        parent.removeOnAttachStateChangeListener(mParentAttachListener)
+        parent.addOnAttachStateChangeListener(mParentAttachListener)
     }
 
     protected abstract fun onShowBegin(parent: View,attachedView: View?): Point

@@ -31,6 +31,16 @@ class QmToolTip private constructor(
     private var arrowWeight: Float = 0.toFloat() // 箭头在显示内容中的占比，float
     private var containerMeasureWidth: Int = 0 // container测量宽度
     private var containerMeasureHeight: Int = 0 // container测量高度
+    // Dismisses the tooltip when the anchor leaves the window, so it is not left pointing
+    // at nothing.
+    private val anchorDetachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {}
+
+        override fun onViewDetachedFromWindow(v: View) {
+            if (hasShowing())
+                dismiss()  // when attachedView view is remove from window or detach , dismiss popup
+        }
+    }
 
     fun hasShowing(): Boolean {
         return mWindow.isShowing
@@ -56,6 +66,8 @@ class QmToolTip private constructor(
 
         val location = calculateLocation(attachedView!!)
         //location 为 attachedView 绘制的所在位置
+        attachedView?.removeOnAttachStateChangeListener(anchorDetachListener)
+        attachedView?.addOnAttachStateChangeListener(anchorDetachListener)
         mWindow.showAtLocation(attachedView, Gravity.NO_GRAVITY, location.x, location.y)
 
     }
@@ -262,6 +274,7 @@ class QmToolTip private constructor(
                     }
                     params.height = attachedViewLocation[1] - arrowOffsetOfAnchor * 2
                     container.layoutParams = params
+                    containerMeasureHeight = params.height
                 }
 
             }
@@ -295,21 +308,13 @@ class QmToolTip private constructor(
             }
         })
         mWindow.setOnDismissListener {
+            attachedView?.removeOnAttachStateChangeListener(anchorDetachListener)
             builder.dismissListener?.invoke(
                 this@QmToolTip.mWindow
             )
         }
         // attach to window
-        builder.attachedView?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {}
-
-            // Dismisses the tooltip when the anchor leaves the window, so it is not left pointing
-            // at nothing.
-            override fun onViewDetachedFromWindow(v: View) {
-                if (hasShowing())
-                    dismiss()  // when attachedView view is remove from window or detach , dismiss popup
-            }
-        })
+        builder.attachedView?.addOnAttachStateChangeListener(anchorDetachListener)
 
 
         // -1 keeps the window's default animation.

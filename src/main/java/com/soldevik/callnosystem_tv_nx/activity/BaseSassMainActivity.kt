@@ -15,6 +15,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import butterknife.ButterKnife
 import cn.quanelin.socket.InvokeInput
@@ -88,6 +89,8 @@ abstract class BaseSassMainActivity : AppCompatActivity() {
     private var makingSize = 24
     private var waitTakingSize = 24
     private var mPopWindow: PopupWindow? = null
+    private var makingLD: LiveData<*>? = null
+    private var takingLD: LiveData<*>? = null
     private val vm by viewModels<MyModelNew>()
     private val vmLog by viewModels<UpLogModel>()
     var waiteOrderNum: String = "0" //等待制作数量
@@ -278,7 +281,10 @@ abstract class BaseSassMainActivity : AppCompatActivity() {
     private fun getOrder() {
         // The making list is fetched with makingSize and the flag true. The taking list below uses
         // waitTakingSize and false. A null body is treated as an empty list.
-        vm.getCallNoListComplex(makingSize, true).observe(this) {
+        makingLD?.removeObservers(this)
+        val making = vm.getCallNoListComplex(makingSize, true)
+        makingLD = making
+        making.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
                     try {
@@ -305,7 +311,10 @@ abstract class BaseSassMainActivity : AppCompatActivity() {
         }
 
         // 请求叫号列表
-        vm.getCallNoListComplex(waitTakingSize, false).observe(this) {
+        takingLD?.removeObservers(this)
+        val taking = vm.getCallNoListComplex(waitTakingSize, false)
+        takingLD = taking
+        taking.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
                     try {

@@ -61,6 +61,7 @@ class MainWebViewActivity : BaseSassMainActivity()  {
     private var codeStr: String? = ""
     private var lsMakingNo = mutableListOf<QueueNoNew>()
     private var lsTakingNo = mutableListOf<QueueNoNew>()
+    private var videoVoiceObserverAdded = false
 
     private val vmLog: UpLogModel by lazy { ViewModelProvider(this).get(UpLogModel::class.java) }
 
@@ -127,8 +128,9 @@ class MainWebViewActivity : BaseSassMainActivity()  {
                     showWaiteData(waiteOrderNum, waiteCupNum, extra)
                     isFistLoadWebView = false
                 }
-                if (newProgress == 100) {
+                if (newProgress == 100 && !videoVoiceObserverAdded) {
                     //生命周期绑定
+                    videoVoiceObserverAdded = true
                     lifecycle.addObserver(VideoVoiceObserver(null, webview))
                 }
             }
@@ -200,7 +202,7 @@ class MainWebViewActivity : BaseSassMainActivity()  {
          */
         @JavascriptInterface
         fun getMakingData(): String {
-            val makingJsonStr = GsonUtils.toJson(lsMakingNo)
+            val makingJsonStr = synchronized(lsMakingNo) { GsonUtils.toJson(lsMakingNo) }
             return makingJsonStr
         }
 
@@ -209,7 +211,7 @@ class MainWebViewActivity : BaseSassMainActivity()  {
          */
         @JavascriptInterface
         fun getTakingData(): String {
-            val takingJsonStr = GsonUtils.toJson(lsTakingNo)
+            val takingJsonStr = synchronized(lsTakingNo) { GsonUtils.toJson(lsTakingNo) }
             return takingJsonStr
         }
 
@@ -295,9 +297,11 @@ class MainWebViewActivity : BaseSassMainActivity()  {
      */
     override fun refreshMakingOrderResult(lsOrderNo: List<QueueNoNew>?) {
         if (lsOrderNo==null) return
-        lsMakingNo.clear()
-        lsMakingNo.addAll(lsOrderNo)
-        val json = GsonUtils.toJson(lsMakingNo)
+        val json = synchronized(lsMakingNo) {
+            lsMakingNo.clear()
+            lsMakingNo.addAll(lsOrderNo)
+            GsonUtils.toJson(lsMakingNo)
+        }
         vmLog.uploadLogInfo(TYPE_MAKING_DATA, json)
         val jsUrl = "javascript:refreshMakingData($json)"
         webview.loadUrl(jsUrl)
@@ -308,9 +312,11 @@ class MainWebViewActivity : BaseSassMainActivity()  {
      */
     override fun refreshTakingOrderResult(lsTakingData: List<QueueNoNew>?) {
         if (lsTakingData==null) return
-        lsTakingNo.clear()
-        lsTakingNo.addAll(lsTakingData)
-        val json = GsonUtils.toJson(lsTakingNo)
+        val json = synchronized(lsTakingNo) {
+            lsTakingNo.clear()
+            lsTakingNo.addAll(lsTakingData)
+            GsonUtils.toJson(lsTakingNo)
+        }
         vmLog.uploadLogInfo(TYPE_TAKING_DATA, json)
         val jsUrl = "javascript:refreshTakingData($json)"
         webview.loadUrl(jsUrl)
@@ -326,7 +332,7 @@ class MainWebViewActivity : BaseSassMainActivity()  {
         if (order_num != null)  waiteOrderNum = order_num
         if (food_num != null) waiteCupNum = food_num
         if (extra != null)   this@MainWebViewActivity.extra = extra
-        val jsUrl = "javascript:refreshWaiteData(${jsString(order_num)},${jsString(food_num)},${jsString(extra)})"
+        val jsUrl = "javascript:refreshWaiteData(${jsString(waiteOrderNum)},${jsString(waiteCupNum)},${jsString(this@MainWebViewActivity.extra)})"
         webview.loadUrl(jsUrl)
     }
     /**

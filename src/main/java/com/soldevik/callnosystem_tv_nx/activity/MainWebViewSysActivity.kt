@@ -55,6 +55,8 @@ class MainWebViewSysActivity : BaseSassMainActivity() {
 
     private var codeStr: String? = ""
 
+    private var videoVoiceObserver: VideoVoiceObserver? = null
+
     override fun setLayout(): Int {
         return when {
             verticalLeftScreen -> R.layout.activity_main_webviewactivity_left_sys
@@ -123,8 +125,10 @@ class MainWebViewSysActivity : BaseSassMainActivity() {
                     showWaiteData(waiteOrderNum, waiteCupNum, extra)
                     isFistLoadWebView = false
                 }
-                if (newProgress == 100) {
-                    lifecycle.addObserver(VideoVoiceObserver(webview, null))
+                if (newProgress == 100 && videoVoiceObserver == null) {
+                    videoVoiceObserver = VideoVoiceObserver(webview, null).also {
+                        lifecycle.addObserver(it)
+                    }
                 }
             }
 
@@ -161,9 +165,11 @@ class MainWebViewSysActivity : BaseSassMainActivity() {
 
     override fun refreshMakingOrderResult(ls: List<QueueNoNew>?) {
         if (ls == null) return
-        lsMakingNo.clear()
-        lsMakingNo.addAll(ls)
-        val json = GsonUtils.toJson(lsMakingNo)
+        val json = synchronized(lsMakingNo) {
+            lsMakingNo.clear()
+            lsMakingNo.addAll(ls)
+            GsonUtils.toJson(lsMakingNo)
+        }
         vmLog.uploadLogInfo(TYPE_MAKING_DATA, json)
         webview.loadUrl("javascript:refreshMakingData($json)")
 
@@ -171,9 +177,11 @@ class MainWebViewSysActivity : BaseSassMainActivity() {
 
     override fun refreshTakingOrderResult(ls: List<QueueNoNew>?) {
         if (ls == null) return
-        lsTakingNo.clear()
-        lsTakingNo.addAll(ls)
-        val json = GsonUtils.toJson(lsTakingNo)
+        val json = synchronized(lsTakingNo) {
+            lsTakingNo.clear()
+            lsTakingNo.addAll(ls)
+            GsonUtils.toJson(lsTakingNo)
+        }
         vmLog.uploadLogInfo(TYPE_TAKING_DATA, json)
         webview.loadUrl("javascript:refreshTakingData($json)")
     }
@@ -273,12 +281,12 @@ class MainWebViewSysActivity : BaseSassMainActivity() {
 
         @JavascriptInterface
         fun getMakingData(): String {
-            return GsonUtils.toJson(lsMakingNo)
+            return synchronized(lsMakingNo) { GsonUtils.toJson(lsMakingNo) }
         }
 
         @JavascriptInterface
         fun getTakingData(): String {
-            return GsonUtils.toJson(lsTakingNo)
+            return synchronized(lsTakingNo) { GsonUtils.toJson(lsTakingNo) }
         }
 
         @JavascriptInterface

@@ -61,6 +61,8 @@ public class MultiLsActivity extends BaseActivity implements OnRefreshListener, 
      * whose status is true.
      */
     private int page = 1;
+    /** True while a next-page request is in flight. */
+    private boolean loadingMore = false;
 
     @Override
     public void initView() {
@@ -170,6 +172,10 @@ public class MultiLsActivity extends BaseActivity implements OnRefreshListener, 
     private void getLsMulti(boolean isClean) {
         // A clean load always restarts from page 1.
         if (isClean) page = 1;
+        if (!isClean) {
+            if (loadingMore) return;
+            loadingMore = true;
+        }
         showProgressDialog();
         Map<String, String> params = new HashMap<>();
         // Only page, type "0" and is_show "1" carry values; the other filters are sent empty.
@@ -185,6 +191,7 @@ public class MultiLsActivity extends BaseActivity implements OnRefreshListener, 
                 .tag(this)).enqueue(new GsonResponseHandler<BaseData<MultiBean>>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                if (!isClean) loadingMore = false;
                 hideProgressDialog();
                 ToastUtils.showLong(activity, error_msg);
                 // Both indicators are stopped, because the request may have come from either
@@ -195,6 +202,7 @@ public class MultiLsActivity extends BaseActivity implements OnRefreshListener, 
 
             @Override
             public void onSuccess(int statusCode, BaseData<MultiBean> response) {
+                if (!isClean) loadingMore = false;
                 hideProgressDialog();
                 swipeRefreshLayout.finishLoadmore();
                 swipeRefreshLayout.finishRefresh();

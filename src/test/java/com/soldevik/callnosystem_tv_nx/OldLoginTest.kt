@@ -1,6 +1,8 @@
 package com.soldevik.callnosystem_tv_nx
 
 import android.content.Intent
+import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -49,6 +51,13 @@ class OldLoginTest {
             val stores = Robolectric.buildActivity(StoreLsActivity::class.java, next).setup().get()
             val list = stores.findViewById<RecyclerView>(R.id.recyclerview)
             assertTrue(AppRun.runUntil(5000) { list.findViewHolderForAdapterPosition(0) != null })
+            // Pulled down, the list is fetched again and comes back to rest.
+            val pull = stores.findViewById<View>(R.id.refreshlayout)
+            listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f).forEach { (action, y) ->
+                pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0))
+            }
+            assertTrue(list.translationY > 0)
+            assertTrue(AppRun.runUntil(5000) { list.translationY == 0f })
             val item = list.findViewHolderForAdapterPosition(0)!!.itemView
             assertEquals("示例品牌", item.findViewById<TextView>(R.id.tv_name).text.toString())
             item.performClick()

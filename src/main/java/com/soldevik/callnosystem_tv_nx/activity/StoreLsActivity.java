@@ -109,12 +109,14 @@ public class StoreLsActivity extends BaseActivity implements OnRefreshListener, 
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 hideProgressDialog();
+                swipeRefreshLayout.finishRefresh();
                 ToastUtils.showLong(activity, error_msg);
             }
 
             @Override
             public void onSuccess(int statusCode, BaseData<StoreBean> response) {
                 hideProgressDialog();
+                swipeRefreshLayout.finishRefresh();
                 if (response.isStatus()) {
                     // Each successful response replaces the list wholesale.
                     lsStore.clear();

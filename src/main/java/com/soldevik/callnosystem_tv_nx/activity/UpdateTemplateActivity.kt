@@ -79,6 +79,7 @@ class UpdateTemplateActivity : AppCompatActivity() {
                 dispatchContentPage()
                 finish()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 val resource = e.handleResponseError()
                 QLog.writeE("---deviceLoginComplex--->${GsonUtils.toJson(resource)}")
                 // Three retries after the first attempt, so four failures in all relaunch the app.
@@ -88,7 +89,7 @@ class UpdateTemplateActivity : AppCompatActivity() {
 
                     val message: String = resource.message ?: ""
 
-                    // The catch takes every Exception, so coroutine cancellation lands here too;
+                    // Coroutine cancellation is rethrown at the top of the catch;
                     // only other failures get a toast.
                     if (e !is CancellationException) {
                         Toaster.showShort(message)

@@ -123,4 +123,10 @@ class VideoPlayActivity : BaseActivity() {
         mPlayer.pause()
     }
 
+    override fun onDestroy() {
+        playerView.player = null
+        mPlayer.release()
+        super.onDestroy()
+    }
+
 }

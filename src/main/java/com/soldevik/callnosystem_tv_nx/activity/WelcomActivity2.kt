@@ -280,9 +280,14 @@ class WelcomActivity2 : BaseActivity() {
                 copyFile()
                 // 执行跳转
                 dispatchContentPage()
-                myModel.uploadInfo()
+                try {
+                    myModel.uploadInfo()
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    addLocalLogStr("WelcomActivity2:deviceLogin:uploadInfo:catch:${e.message}")
+                }
                 // finish only runs after the content page has been dispatched and the info upload
-                // returns. Any exception before this point goes to the retry path instead.
+                // returns or fails. Any exception before dispatch goes to the retry path instead.
                 finish()
             } catch (e: Exception) {
                 val customException = handleResponseError<Any>(e)

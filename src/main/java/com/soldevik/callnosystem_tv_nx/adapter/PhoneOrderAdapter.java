@@ -77,6 +77,7 @@ public class PhoneOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         viewHolder.tv_order_no.setTextColor(context.getResources().getColor(R.color.tv_main));
         //超出一行显示更多图标
         if (position == maxPosition) {
+            viewHolder.tv_order_no.setTextSize(50);
             viewHolder.tv_order_no.setText("...");
         } else {
             // Queue numbers longer than five characters are drawn at 40 sp instead of 50 sp.

@@ -109,9 +109,8 @@ internal object AudioPlay {
         player.prepare()
         player.playWhenReady = true
         player.setPlaybackSpeed(task.playSpeed)
-        // A source is awaited only when the player reports a next item; otherwise this returns -1
-        // at once without waiting for playback.
-        if (continuation.isActive && !player.hasNext()) {
+        // A cancelled call returns -1 at once; otherwise this waits for playback to end or fail.
+        if (!continuation.isActive) {
             continuation.resume(-1, null)
         } else {
             player.run {

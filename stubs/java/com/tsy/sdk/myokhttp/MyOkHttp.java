@@ -8,6 +8,7 @@ import com.tsy.sdk.myokhttp.builder.DownloadBuilder;
 import com.tsy.sdk.myokhttp.builder.GetBuilder;
 import com.tsy.sdk.myokhttp.builder.PostBuilder;
 
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 /** Entry point: hands out request builders that run on one OkHttpClient and answer on the main thread. */
@@ -39,6 +40,16 @@ public class MyOkHttp {
 
     public DownloadBuilder download() {
         return new DownloadBuilder(this);
+    }
+
+    /** Cancels the queued and running calls made with this tag. */
+    public void cancel(Object tag) {
+        for (Call call : client.dispatcher().queuedCalls()) {
+            if (tag.equals(call.request().tag())) call.cancel();
+        }
+        for (Call call : client.dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag())) call.cancel();
+        }
     }
 
     /** Runs the callback on the main thread. */

@@ -132,6 +132,9 @@ object VideoHandling {
                     }
                 }
             })
+        cont.invokeOnCancellation {
+            HttpUtil.getInstance().cancel(tag)
+        }
     }
 
     // Local video paths that are not yet present in the video directory

@@ -60,7 +60,8 @@ public class OrderBean {
                 "is_base_main_account=" + is_base_main_account +
                 ", is_base_open_multi_store=" + is_base_open_multi_store +
                 ", is_base_multi_store_id=" + is_base_multi_store_id +
-                ", order_id_list=" + "order_id_list" +
+                ", order_call_list=" + order_call_list +
+                ", tv_call=" + tv_call +
                 '}';
     }
 
@@ -95,6 +96,15 @@ public class OrderBean {
 
         public void setOrder_call_finish(List<OrderIdListBean> order_call_finish) {
             this.order_call_finish = order_call_finish;
+        }
+
+        @Override
+        public String toString() {
+            return "OrderCall{" +
+                    "order_call=" + order_call +
+                    ", order_called_list=" + order_called_list +
+                    ", order_call_finish=" + order_call_finish +
+                    '}';
         }
     }
 

@@ -10,7 +10,9 @@ import com.soldevik.callnosystem_tv_nx.http.Fetch
 import com.soldevik.callnosystem_tv_nx.util.toJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -20,6 +22,8 @@ object MenuBoard {
     val shouldFetch = MutableLiveData<List<String>?>(null)
 
     val notifyH5 = MutableLiveData<String?>(null)
+
+    private var menuJob: Job? = null
 
     init {
         // observeForever must be registered on the main thread; this observer is never removed, so
@@ -36,7 +40,8 @@ object MenuBoard {
     }
 
     private fun getMenuGoods(moduleIdList: List<String>) {
-        GlobalScope.launch(Dispatchers.Default) {
+        menuJob?.cancel()
+        menuJob = GlobalScope.launch(Dispatchers.Default) {
             delay(500)
             val needFetchList = try {
                 val paramsMap = mapOf(
@@ -57,6 +62,7 @@ object MenuBoard {
                 emptyList()
             }
             // postValue is used because this runs off the main thread.
+            ensureActive()
             notifyH5.postValue(GsonUtils.toJson(needFetchList))
         }
     }

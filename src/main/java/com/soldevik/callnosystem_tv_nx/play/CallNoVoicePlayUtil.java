@@ -159,6 +159,11 @@ public class CallNoVoicePlayUtil {
         // 用原始资源的Uri创建媒体源
         ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(factory);
         ProgressiveMediaSource mediaSource = mediaSourceFactory.createMediaSource(rawResourceDataSource.getUri());
+        try {
+            rawResourceDataSource.close();
+        } catch (RawResourceDataSource.RawResourceDataSourceException e) {
+            e.printStackTrace();
+        }
         return mediaSource;
     }
 

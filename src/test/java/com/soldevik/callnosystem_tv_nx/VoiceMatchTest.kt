@@ -66,6 +66,12 @@ class VoiceMatchTest {
         assertEquals(url("eleme"), files["$dir/default_th_eleme.mp3"])
         assertNull(files.values.find { it == url("other") })
         assertEquals(1, VoiceMatch.voiceOrderSourceStatus)
+
+        // A package whose start list is empty has no default start; its groups keep their own.
+        VoiceMatch.match(arrayListOf(pack("names-${System.nanoTime()}", "t1").apply { prefixVoiceList = arrayListOf() }))
+        val noStart = VoiceMatch.voiceList.associate { it.path to it.url }
+        assertNull(noStart["$dir/default_start.mp3"])
+        assertEquals(url("birthdayStart"), noStart["$dir/vip_start.mp3"])
     }
 
     @Test

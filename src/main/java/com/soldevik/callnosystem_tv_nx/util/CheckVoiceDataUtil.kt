@@ -20,8 +20,8 @@ fun checkStartEndVoiceData(arr: ArrayList<VoiceInfoBean>?): ArrayList<StartEndVo
     val arrStartEndVoice = arrayListOf<StartEndVoiceData>()
     arr?.forEachIndexed { index, voiceInfoBean ->
         //给默认值
-        strPrefix = voiceInfoBean.prefixVoiceList?.get(0)?.url ?: ""
-        strSuffix = voiceInfoBean.suffixVoiceList?.get(0)?.url ?: ""
+        strPrefix = voiceInfoBean.prefixVoiceList?.firstOrNull()?.url ?: ""
+        strSuffix = voiceInfoBean.suffixVoiceList?.firstOrNull()?.url ?: ""
 
 
         /**
@@ -67,34 +67,34 @@ fun checkStartEndVoiceData(arr: ArrayList<VoiceInfoBean>?): ArrayList<StartEndVo
                 //给初始值，没有配置时沿用之前的值
                 //默认语音
                 strPrefix =
-                    groupVoiceBean.voiceBody?.prefixVoice?.get(0)?.url
+                    groupVoiceBean.voiceBody?.prefixVoice?.firstOrNull()?.url
                         ?: strPrefix
                 strSuffix =
-                    groupVoiceBean.voiceBody?.suffixVoice?.get(0)?.url
+                    groupVoiceBean.voiceBody?.suffixVoice?.firstOrNull()?.url
                         ?: strSuffix
 
                 //语音分组
                 strPrefix =
-                    groupVoiceBean.voiceMap?.group?.prefixVoice?.get(0)?.url
+                    groupVoiceBean.voiceMap?.group?.prefixVoice?.firstOrNull()?.url
                         ?: strPrefix
                 strSuffix =
-                    groupVoiceBean.voiceMap?.group?.suffixVoice?.get(0)?.url
+                    groupVoiceBean.voiceMap?.group?.suffixVoice?.firstOrNull()?.url
                         ?: strSuffix
 
                 //会员周年
                 strPrefix =
-                    groupVoiceBean.voiceMap?.memberAnniversary?.prefixVoice?.get(0)?.url
+                    groupVoiceBean.voiceMap?.memberAnniversary?.prefixVoice?.firstOrNull()?.url
                         ?: strPrefix
                 strSuffix =
-                    groupVoiceBean.voiceMap?.memberAnniversary?.suffixVoice?.get(0)?.url
+                    groupVoiceBean.voiceMap?.memberAnniversary?.suffixVoice?.firstOrNull()?.url
                         ?: strSuffix
 
                 //会员生日
                 strPrefix =
-                    groupVoiceBean.voiceMap?.memberBirthday?.prefixVoice?.get(0)?.url
+                    groupVoiceBean.voiceMap?.memberBirthday?.prefixVoice?.firstOrNull()?.url
                         ?: strPrefix
                 strSuffix =
-                    groupVoiceBean.voiceMap?.memberBirthday?.suffixVoice?.get(0)?.url
+                    groupVoiceBean.voiceMap?.memberBirthday?.suffixVoice?.firstOrNull()?.url
                         ?: strSuffix
 
                 // Group entries are not de-duplicated, unlike the default entry.

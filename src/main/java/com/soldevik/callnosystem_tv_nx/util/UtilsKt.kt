@@ -164,7 +164,7 @@ fun shuTuoIs():Boolean{
         //属性控制
         val property = getSystemProperty("persist.sys.st.ralravex", "false")
         QLog.writeD("shuTuoIs:shuTuoIs:${property}")
-        // Only the literal "true" counts, so an unset property (read back as "unknown") gives
+        // Only the literal "true" counts, so an unset property (read back as "false") gives
         // false.
         return property == "true"
     } catch (e: Exception) {
@@ -375,10 +375,9 @@ fun getSystemProperty(key: String, defaultValue: String): String {
     try {
         val clazz = Class.forName("android.os.SystemProperties")
         val get = clazz.getMethod("get", String::class.java, String::class.java)
-        // SystemProperties.get is asked with "unknown" as its own fallback, so an unset key yields
-        // "unknown", not defaultValue; defaultValue comes back only when the reflective lookup
-        // throws.
-        value = get.invoke(clazz, key, "unknown") as String
+        // SystemProperties.get is asked with defaultValue as its own fallback, so an unset key
+        // yields defaultValue, as does a reflective lookup that throws.
+        value = get.invoke(clazz, key, defaultValue) as String
     } catch (e: Exception) {
         QLog.writeE("---getSystemProperty--->" + e.message)
         e.printStackTrace()

@@ -52,4 +52,4 @@ fun <P : AbstractBodyParam<P>, R : RxHttpAbstractBodyParam<P, R>>
  * 如：val list:List<Data> = RxHttp.postForm("...")
  *         .executeList()
  */
-fun <T> RxHttp<*, *>.executeList(): List<T> = execute(object : SimpleParser<List<T>>() {})
+inline fun <reified T> RxHttp<*, *>.executeList(): List<T> = execute(object : SimpleParser<List<T>>() {})

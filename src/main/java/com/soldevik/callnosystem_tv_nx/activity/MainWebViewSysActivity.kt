@@ -219,7 +219,7 @@ class MainWebViewSysActivity : BaseSassMainActivity() {
         if (extra != null) {
             this.extra = extra
         }
-        webview.loadUrl("javascript:refreshWaiteData('${escapeJs(order_num)}','${escapeJs(food_num)}','${escapeJs(extra)}')")
+        webview.loadUrl("javascript:refreshWaiteData('${escapeJs(waiteOrderNum)}','${escapeJs(waiteCupNum)}','${escapeJs(this.extra)}')")
     }
 
     override fun beginCallNoPlay(

@@ -80,6 +80,7 @@ public class MultiOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         viewHolder.tv_order_no.setTextColor(context.getResources().getColor(R.color.tv_main));
         //超出一行显示更多图标
         if (position == maxPosition) {
+            viewHolder.tv_order_no.setTextSize(50);
             viewHolder.tv_order_no.setText("...");
         } else {
             // Numbers longer than five characters drop from 50 sp to 40 sp.

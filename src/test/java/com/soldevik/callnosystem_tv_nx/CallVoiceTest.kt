@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
-/** Job 3 of the older queue screens: a "played" push is spoken by ZslPlayer from the store's voice package. */
+/** The older queue screens: a "played" push is spoken by ZslPlayer from the store's voice package. */
 @RunWith(RobolectricTestRunner::class)
 class CallVoiceTest {
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWebSettings
 import stubs.backend.Backend
 
-/** Job 3: the voice package's files are fetched into the voice folder before the screen opens; with the
+/** The voice package's files are fetched into the voice folder before the screen opens; with the
  *  stand-in stopped the download screen shows its error and opens nothing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi", shadows = [RendererWebView::class])

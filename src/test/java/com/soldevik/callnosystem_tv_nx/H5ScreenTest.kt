@@ -42,7 +42,7 @@ class RendererWebView : ShadowWebView() {
     }
 }
 
-/** Job 1: a call screen whose template has pages shows the H5 page, feeds it through the `native` bridge and
+/** A call screen whose template has pages shows the H5 page, feeds it through the `native` bridge and
  *  calls a ready number on it while the voice plays. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi", shadows = [RendererWebView::class])

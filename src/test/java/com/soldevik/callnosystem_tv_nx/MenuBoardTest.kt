@@ -21,7 +21,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWebSettings
 import stubs.backend.Backend
 
-/** Job 3: a menu board's page gets the back end's goods through getMenuData, and again after refresh_dzcd_temp. */
+/** A menu board's page gets the back end's goods through getMenuData, and again after refresh_dzcd_temp. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi", shadows = [RendererWebView::class])
 class MenuBoardTest {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 2 of the older flow: account login, the store list, and the main screen for the chosen store. */
+/** The older flow: account login, the store list, and the main screen for the chosen store. */
 @RunWith(RobolectricTestRunner::class)
 class OldLoginTest {
     @Test

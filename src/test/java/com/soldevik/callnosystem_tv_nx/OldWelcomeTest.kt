@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1 of the older flow: the old WelcomeActivity logs a device of a sys_version 1 store in through the old device
+/** The older flow: the old WelcomeActivity logs a device of a sys_version 1 store in through the old device
  *  login and opens the screen its store id picks. */
 @RunWith(RobolectricTestRunner::class)
 class OldWelcomeTest {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** Job 3 of the older flow: the order-pool screen shows the numbers and calls a newly ready one. */
+/** The older flow: the order-pool screen shows the numbers and calls a newly ready one. */
 @RunWith(RobolectricTestRunner::class)
 class OrderPoolTest {
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.Backend
 
-/** Jobs 1 and 2 of the older queue screens: the back end's queue numbers in the grids, refreshed by WebSocket pushes. */
+/** The older queue screens: the back end's queue numbers in the grids, refreshed by WebSocket pushes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 class QueueScreenTest {

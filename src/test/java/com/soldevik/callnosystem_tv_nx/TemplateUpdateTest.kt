@@ -24,7 +24,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 
-/** Job 4: the staff change a device's template; the pushed update-tv-template makes the app log in again and
+/** The staff change a device's template; the pushed update-tv-template makes the app log in again and
  *  open the screen the new template asks for. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi", shadows = [RendererWebView::class])

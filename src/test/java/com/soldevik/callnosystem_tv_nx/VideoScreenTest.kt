@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Backend
 
-/** Job 2: an advertising device whose template has a full-screen video fetches it and loops it. */
+/** An advertising device whose template has a full-screen video fetches it and loops it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 class VideoScreenTest {

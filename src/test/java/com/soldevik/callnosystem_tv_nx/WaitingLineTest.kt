@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Backend
 
-/** Jobs 1 and 2 of the waiting-line screen: the back end's waiting parties, refreshed by its pushes; a called party
+/** Waiting-line screen: the back end's waiting parties, refreshed by its pushes; a called party
  *  in the call panel with its voice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")

@@ -85,7 +85,7 @@ public class MultiLsActivity extends BaseActivity implements OnRefreshListener, 
         adapter.setAdapterClick(this);
         recyclerview.setAdapter(adapter);
         // This bottom check fetches the next page on its own, separate from the pull-up listener,
-        // so both can request pages.
+        // so both can request pages, one at a time.
         recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {

@@ -25,7 +25,6 @@ abstract class QMBasePopup(open var context: Context) {
     private lateinit var mRootViewWrapper: FrameLayout
     private var mWindowWidth = ViewGroup.LayoutParams.MATCH_PARENT
     private var mWindowHeight = ViewGroup.LayoutParams.WRAP_CONTENT
-    // dismiss the popup once its parent leaves the window
     private val mParentAttachListener = object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {}
         override fun onViewDetachedFromWindow(v: View) {

@@ -48,7 +48,7 @@ class MainSmartSysWebviewActivity : BaseSmartMainActivity() {
 
     private val vmLog: UpLogModel by lazy { ViewModelProvider(this).get(UpLogModel::class.java) }
 
-    private var voiceObserverAdded = false
+    private var videoVoiceObserverAdded = false
 
     override fun setLayout() =
         if (verticalLeftScreen) R.layout.activity_main_webviewactivity_left_sys
@@ -113,8 +113,8 @@ class MainSmartSysWebviewActivity : BaseSmartMainActivity() {
                     if (progress == 1 || progress == 50 || progress == 100) {
                         QLog.writeD("MainSmartSysWebviewActivity:webView:onProgressChanged:$progress")
                     }
-                    if (progress == 100 && !voiceObserverAdded) {
-                        voiceObserverAdded = true
+                    if (progress == 100 && !videoVoiceObserverAdded) {
+                        videoVoiceObserverAdded = true
                         //获取音量信息
                         lifecycle.addObserver(VideoVoiceObserver(webview, null))
                     }

@@ -43,7 +43,7 @@ class MainSmartWebviewActivity : BaseSmartMainActivity() {
         screenType == 1//竖屏且顶部在左侧的屏幕
     private val verticalRightScreen: Boolean =
         screenType == 2//竖屏且顶部在右侧的屏幕
-    private var videoVoiceObserver: VideoVoiceObserver? = null
+    private var videoVoiceObserverAdded = false
     private val vmLog: UpLogModel by lazy {
         ViewModelProvider(this).get(UpLogModel::class.java)
     }
@@ -128,11 +128,9 @@ class MainSmartWebviewActivity : BaseSmartMainActivity() {
                             "MainSmartWebviewActivity:webView:onProgressChanged:$newProgress"
                         )
                     }
-                    if (newProgress == 100) {
-                        videoVoiceObserver?.let { lifecycle.removeObserver(it) }
-                        videoVoiceObserver = VideoVoiceObserver(null, webview).also {
-                            lifecycle.addObserver(it) //处理视频声音冲突
-                        }
+                    if (newProgress == 100 && !videoVoiceObserverAdded) {
+                        videoVoiceObserverAdded = true
+                        lifecycle.addObserver(VideoVoiceObserver(null, webview)) //处理视频声音冲突
                     }
                 }
             }

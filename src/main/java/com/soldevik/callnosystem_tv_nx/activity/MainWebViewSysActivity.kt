@@ -55,7 +55,7 @@ class MainWebViewSysActivity : BaseSassMainActivity() {
 
     private var codeStr: String? = ""
 
-    private var videoVoiceObserver: VideoVoiceObserver? = null
+    private var videoVoiceObserverAdded = false
 
     override fun setLayout(): Int {
         return when {
@@ -125,10 +125,9 @@ class MainWebViewSysActivity : BaseSassMainActivity() {
                     showWaiteData(waiteOrderNum, waiteCupNum, extra)
                     isFistLoadWebView = false
                 }
-                if (newProgress == 100 && videoVoiceObserver == null) {
-                    videoVoiceObserver = VideoVoiceObserver(webview, null).also {
-                        lifecycle.addObserver(it)
-                    }
+                if (newProgress == 100 && !videoVoiceObserverAdded) {
+                    videoVoiceObserverAdded = true
+                    lifecycle.addObserver(VideoVoiceObserver(webview, null))
                 }
             }
 

@@ -43,10 +43,10 @@ public class UpdateUtil implements LifecycleEventObserver {
     private static UpdateUtil updateUtil;
     private Lifecycle mLifecycle;
     private String urlType = URLTYPE_FORMAL;// shop ,dev,beta, formal
-    private static final String URLfront_Formal = "http://inapi-formal.example/";
-    private static final String URLfront_Dev = "http://inapi-dev.example/";
-    private static final String URLfront_Beta = "http://inapi-beta.example/";
-    private static final String URLfront_Shop = "http://inapi-shop.example/";
+    private static final String URLfront_Formal = "https://inapi-formal.example/";
+    private static final String URLfront_Dev = "https://inapi-dev.example/";
+    private static final String URLfront_Beta = "https://inapi-beta.example/";
+    private static final String URLfront_Shop = "https://inapi-shop.example/";
     public final static String URLTYPE_DEV = "dev";
     public final static String URLTYPE_SHOP = "shop";
     public final static String URLTYPE_BETA = "beta";

@@ -34,6 +34,10 @@ class UpgradeTest {
             callScreen.press(KeyEvent.KEYCODE_DPAD_RIGHT)
             AppRun.runFor(1000)
             assertNull(shadowOf(app).nextStartedActivity)
+            // The checks reach the update server over TLS.
+            val checks = JsonParser.parseString(AppRun.admin(backend, "requests")).asJsonObject["data"].asJsonArray
+                .map { it.asJsonObject }.filter { it["path"].asString.endsWith("app-version/info") }
+            assertTrue(checks.isNotEmpty() && checks.all { it["scheme"].asString == "https" })
 
             AppRun.admin(backend, "version", """{"version_num":202503100,"version_name":"3.0.66","desc":"修复叫号播报问题","push":false}""")
             callScreen.press(KeyEvent.KEYCODE_DPAD_RIGHT)

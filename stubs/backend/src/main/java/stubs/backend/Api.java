@@ -18,6 +18,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsExchange;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLDecoder;
@@ -56,6 +57,7 @@ final class Api {
     /** One parsed request. */
     static final class Req {
         String method;
+        String scheme;
         String host;
         String path;
         String route;
@@ -117,6 +119,7 @@ final class Api {
     private Req parse(HttpExchange ex) throws IOException {
         Req r = new Req();
         r.method = ex.getRequestMethod();
+        r.scheme = ex instanceof HttpsExchange ? "https" : "http";
         String host = ex.getRequestHeaders().getFirst("Host");
         r.host = host == null ? "" : host.replaceFirst(":\\d+$", "").toLowerCase(Locale.ROOT);
         r.path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
@@ -241,6 +244,7 @@ final class Api {
         e.addProperty("id", ++requestSeq);
         e.addProperty("time", State.now());
         e.addProperty("method", r.method);
+        e.addProperty("scheme", r.scheme);
         e.addProperty("host", r.host);
         e.addProperty("path", r.path);
         e.add("params", r.params.deepCopy());

@@ -225,6 +225,8 @@ class QmTopBar : Toolbar {
 
     private fun buildRightImg(rl: RelativeLayout) {
         if (qmTopBarRightDrawable != View.NO_ID) {
+            // A new image replaces the one that an earlier assignment added.
+            mRightImg?.let { rl.removeView(it) }
             mRightImg = ImageView(context).apply {
                 // A generated id is needed so that the right text can use it as its LEFT_OF
                 // anchor.
@@ -239,6 +241,15 @@ class QmTopBar : Toolbar {
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
             layoutParams.rightMargin = dpTopx(context, 16.0f)
             rl.addView(mRightImg, layoutParams)
+            // A right text built earlier moves to the left of the new image.
+            if (this::mRightTextView.isInitialized) {
+                (mRightTextView.layoutParams as RelativeLayout.LayoutParams).apply {
+                    removeRule(RelativeLayout.ALIGN_PARENT_RIGHT)
+                    marginEnd = 0
+                    addRule(RelativeLayout.LEFT_OF, mRightImg!!.id)
+                }
+                mRightTextView.requestLayout()
+            }
             // A click listener registered before this image existed is attached here.
             registerRightImgListener()
         }
@@ -356,7 +367,8 @@ class QmTopBar : Toolbar {
     var leftImageView: ImageView? = null
         private set
     private fun buildLeftImage(rl: RelativeLayout) {
-        // Each call creates and adds a new ImageView with a 16dp × 19dp size.
+        // Each call replaces the left image with a new ImageView of 16dp × 19dp.
+        leftImageView?.let { rl.removeView(it) }
         leftImageView = ImageView(context)
         leftImageView?.setImageDrawable(
             ContextCompat.getDrawable(
@@ -374,6 +386,7 @@ class QmTopBar : Toolbar {
         layoutParams.addRule(RelativeLayout.CENTER_VERTICAL)
         layoutParams.leftMargin = dpTopx(context, 16.0f)
         rl.addView(leftImageView, layoutParams)
+        registerLeftImageListener()
     }
 
     private fun buildOrModifyCenter(rl: RelativeLayout) {

@@ -144,7 +144,11 @@ class DeviceInfoActivity : AppCompatActivity() {
         tvLowMemory.text = "${meminfo.lowMemory}"
         tvThreshold.text = "${meminfo.threshold / 1024 / 1024}"
         tvRom.text = "${getTotalRom()}G"
-        tvNetStatus.text = if (NetworkUtils.isAvailableByPing(System.getProperty("callno.ping.host", "223.5.5.5"))) "正常" else "异常"
+        // The ping blocks, so it runs on the IO dispatcher and the result is shown back on Main.
+        lifecycleScope.launch {
+            val available = withContext(Dispatchers.IO) { NetworkUtils.isAvailableByPing(System.getProperty("callno.ping.host", "223.5.5.5")) }
+            tvNetStatus.text = if (available) "正常" else "异常"
+        }
         tvNetType.text = NetworkUtils.getNetworkType().toString()
         tvAgent.text = if (NetworkUtils.isBehindProxy()) "开启" else "关闭"
         checkPingTime()
@@ -206,11 +210,11 @@ class DeviceInfoActivity : AppCompatActivity() {
 
     }
 
-    private fun checkNet() {
-        tvNetStatus.text = if (NetworkUtils.isAvailableByPing(System.getProperty("callno.ping.host", "223.5.5.5"))) "正常" else "异常"
+    private fun checkNet() = lifecycleScope.launch {
+        tvNetStatus.text = if (withContext(Dispatchers.IO) { NetworkUtils.isAvailableByPing(System.getProperty("callno.ping.host", "223.5.5.5")) }) "正常" else "异常"
         tvNetType.text = NetworkUtils.getNetworkType().toString()
         tvAgent.text = if (NetworkUtils.isBehindProxy()) "开启" else "关闭"
-        Toaster.showShort(if (NetworkUtils.isAvailableByPing(System.getProperty("callno.ping.host", "223.5.5.5"))) "网络正常" else "网络异常")
+        Toaster.showShort(if (withContext(Dispatchers.IO) { NetworkUtils.isAvailableByPing(System.getProperty("callno.ping.host", "223.5.5.5")) }) "网络正常" else "网络异常")
         checkPingTime()
     }
 

@@ -92,8 +92,9 @@ public class CallCallPaiDialogFragment extends DialogFragment {
         object.put("url", "print/call-number/card/send-number");
         object.put("data", json);
 
-        // The request is tagged with this fragment. Both callbacks hide the progress dialog first,
-        // so it never stays up after a reply.
+        // The request is tagged with this fragment. A reply that comes after the fragment has left
+        // its activity is dropped; otherwise both callbacks hide the progress dialog first, so it
+        // never stays up after a reply.
         HttpUtil.getInstance()
             .post()
             .url(UrlUtils.callNo)
@@ -103,12 +104,14 @@ public class CallCallPaiDialogFragment extends DialogFragment {
             .enqueue(new GsonResponseHandler<BaseData>() {
                 @Override
                 public void onFailure(int statusCode, String error_msg) {
+                    if (!isAdded()) return;
                     hideProgressDialog();
                     ToastUtils.showLong(getActivity(), error_msg);
                 }
 
                 @Override
                 public void onSuccess(int statusCode, BaseData response) {
+                    if (!isAdded()) return;
                     hideProgressDialog();
                     // A true status closes the dialog. A message containing "OK" shows the fixed
                     // success text; any other message is shown as is. On a false status the dialog

@@ -146,8 +146,7 @@ class DeviceInfoActivity : AppCompatActivity() {
         tvRom.text = "${getTotalRom()}G"
         // The ping blocks, so it runs on the IO dispatcher and the result is shown back on Main.
         lifecycleScope.launch {
-            val available = withContext(Dispatchers.IO) { NetworkUtils.isAvailableByPing(System.getProperty("callno.ping.host", "223.5.5.5")) }
-            tvNetStatus.text = if (available) "正常" else "异常"
+            tvNetStatus.text = if (withContext(Dispatchers.IO) { NetworkUtils.isAvailableByPing(System.getProperty("callno.ping.host", "223.5.5.5")) }) "正常" else "异常"
         }
         tvNetType.text = NetworkUtils.getNetworkType().toString()
         tvAgent.text = if (NetworkUtils.isBehindProxy()) "开启" else "关闭"
